@@ -1,6 +1,6 @@
 package com.veldelia.hui.yxh.activity.home;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.bridador.base.base.BaseActivity;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.bean.ResScenicInfoBean;
 import com.veldelia.hui.yxh.view.CircleImageView;

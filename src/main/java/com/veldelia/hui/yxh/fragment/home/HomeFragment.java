@@ -1,7 +1,7 @@
 package com.veldelia.hui.yxh.fragment.home;
 
 import android.annotation.SuppressLint;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
