@@ -1,0 +1,34 @@
+package com.veldelia.hui.yxh.base;
+
+import android.app.Application;
+
+import com.veldelia.hui.yxh.utils.SPUtils;
+
+/**
+ * The application: keeps itself for SPUtils and the screen width for the J screens.
+ */
+public class MyApp extends Application {
+
+    private static MyApp sApp;
+
+    // screen width in px
+    public static int width;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sApp = this;
+        width = getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static MyApp getApp() {
+        return sApp;
+    }
+
+    /**
+     * Logged in means a token is stored.
+     */
+    public static boolean getIsLogin() {
+        return SPUtils.isLogin();
+    }
+}
