@@ -1,0 +1,103 @@
+package com.bridador.base.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.bridador.base.interfaces.RxJavaCallBack;
+import com.bridador.base.request.HttpCallback;
+import com.bridador.base.request.OkHttpUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.veldelia.hui.yxh.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Requests reach the server stand-in, and answers or failures reach the callers' callbacks. */
+@RunWith(RobolectricTestRunner.class)
+public class HttpManagerTest {
+
+    private final Context mContext = RuntimeEnvironment.getApplication();
+    private final Map<String, String> mAnswers = new HashMap<>();
+    private final RxJavaCallBack mCallBack = new RxJavaCallBack() {
+        @Override
+        public void response(Object data, String tag) {
+            mAnswers.put(tag, String.valueOf(data));
+        }
+
+        @Override
+        public void error(String msg) {
+            mAnswers.put("error", msg);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @Test
+    public void answersReachTheCallbackWithTheCallersOrTheFixedTag() {
+        String token = TestServer.login("13900000001");
+        HttpManager.getInstance().userInfo(mContext, token, "user-info", mCallBack);
+        HttpManager.getInstance().balance(mContext, token, mCallBack);
+        assertTrue(TestServer.idleUntil(() -> mAnswers.size() == 2));
+        JsonObject user = json("user-info");
+        assertEquals("200", user.get("code").getAsString());
+        assertEquals("13900000001", user.getAsJsonObject("result").get("phone").getAsString());
+        assertEquals("0.00", json("balance").get("result").getAsString());
+    }
+
+    @Test
+    public void aBadTokenAnswersWithTheCodeAndMessageTheCallersShow() {
+        HttpManager.getInstance().userInfo(mContext, "no-such-token", "user_info", mCallBack);
+        assertTrue(TestServer.idleUntil(() -> mAnswers.containsKey("user_info")));
+        assertEquals("401", json("user_info").get("code").getAsString());
+        assertEquals("请先登录", json("user_info").get("msg").getAsString());
+    }
+
+    @Test
+    public void noAnswerGoesToError() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("yxh.base_url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        HttpManager.getInstance().homeAll(mContext, mCallBack);
+        assertTrue(TestServer.idleUntil(() -> mAnswers.containsKey("error")));
+    }
+
+    @Test
+    public void theMultipartUploadReachesTheStandIn() {
+        String token = TestServer.login("13900000002");
+        Map<String, String> map = new HashMap<>();
+        map.put("token", token);
+        map.put("content", "头疼 三天");
+        final String[] answer = new String[1];
+        OkHttpUtils.with(mContext).url("app/User/show").addParams(map).post().call(new HttpCallback() {
+            @Override
+            public void onSuccess(String response, String tag) {
+                answer[0] = response;
+            }
+
+            @Override
+            public void onError(Exception e, String tag) {
+                answer[0] = e.toString();
+            }
+        });
+        assertTrue(TestServer.idleUntil(() -> answer[0] != null));
+        assertEquals("13900000002", JsonParser.parseString(answer[0]).getAsJsonObject()
+                .getAsJsonObject("result").get("phone").getAsString());
+    }
+
+    private JsonObject json(String tag) {
+        return JsonParser.parseString(mAnswers.get(tag)).getAsJsonObject();
+    }
+}
