@@ -52,7 +52,7 @@ public class StubServer {
         }
     }
 
-    public final Gson gson = new Gson();
+    private final Gson mGson = new Gson();
     /** seed.json beside this file: each area reads its own top-level keys. */
     public final JsonObject seed;
     private final HttpServer mServer;
@@ -173,8 +173,8 @@ public class StubServer {
         json.addProperty("msg", a.getMessage());
         json.addProperty("show", 0);
         json.addProperty("page", page);
-        json.add("result", gson.toJsonTree(a.result));
-        byte[] out = gson.toJson(json).getBytes(UTF_8);
+        json.add("result", mGson.toJsonTree(a.result));
+        byte[] out = mGson.toJson(json).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         ex.getResponseBody().write(out);
