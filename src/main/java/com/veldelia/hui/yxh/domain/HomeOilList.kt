@@ -1,0 +1,6 @@
+package com.veldelia.hui.yxh.domain
+
+/**
+ * Adds no members to ArrayList, so it behaves as a plain mutable list.
+ */
+class HomeOilList : ArrayList<HomeOilListItem>()

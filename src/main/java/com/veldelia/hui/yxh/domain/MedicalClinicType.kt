@@ -1,0 +1,6 @@
+package com.veldelia.hui.yxh.domain
+
+/**
+ * One tab per item, in server order.
+ */
+class MedicalClinicType : ArrayList<MedicalClinicTypeItem>()
