@@ -34,7 +34,7 @@ class BrandViewModel : BaseViewModel() {
         map["page"] = page.toString()
         viewModelScope.launch {
             try {
-                val brandsList = mApi.getBrands(map).getData<BrandsList>()
+                val brandsList = mApi.getBrands(map).getData()
                 // Page 1 replaces the list and any later page goes to the append stream.
                 when (page) {
                     1 -> mBrandsList.postValue(brandsList)

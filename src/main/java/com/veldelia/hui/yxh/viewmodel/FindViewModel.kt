@@ -22,7 +22,7 @@ class FindViewModel : BaseViewModel() {
         val map = get_sign_map("")
         viewModelScope.launch {
             try {
-                val findList = mApi.getArticleLists(map).getData<FindList>()
+                val findList = mApi.getArticleLists(map).getData()
                 mFindList.postValue(findList)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
