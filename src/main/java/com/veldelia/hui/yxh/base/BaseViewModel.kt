@@ -2,14 +2,15 @@ package com.veldelia.hui.yxh.base
 
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import com.bridador.base.http.HttpManager
 import com.bumptech.glide.Glide
-import com.zenrenex.lib.base.LoadState
 import com.zenrenex.lib.base.SDKViewModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * mError and mLoadState come from SDKViewModel.
+ */
 open class BaseViewModel : SDKViewModel() {
 
     /**
@@ -22,8 +23,6 @@ open class BaseViewModel : SDKViewModel() {
             .build()
             .create(ApiService::class.java)
     }
-
-    val mLoadState: MutableLiveData<LoadState> by lazy { MutableLiveData<LoadState>() }
 
     /**
      * A new map holding only the server function's name; callers add their own fields.

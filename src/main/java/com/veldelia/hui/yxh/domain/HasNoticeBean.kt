@@ -1,9 +1,9 @@
 package com.veldelia.hui.yxh.domain
 
 /**
- * Counts of unread notices; 0 means none.
+ * Counts of unread notices as text; "0" means none.
  */
 data class HasNoticeBean(
-    val doctor_notict: Int,
-    val system_notict: Int
+    val doctor_notict: String,
+    val system_notict: String
 )
