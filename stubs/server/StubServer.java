@@ -72,6 +72,9 @@ public class StubServer {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mServer.createContext("/", this::handle);
         UserRoutes.register(this);
+        IndexRoutes.register(this);
+        ShopRoutes.register(this);
+        DoctorKRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zenrenex.lib.api.ApiResult
 import com.zenrenex.lib.api.BaseResult
 import com.zenrenex.lib.base.LoadState
+import com.zenrenex.lib.utils.Mem
 import com.veldelia.hui.yxh.base.BaseViewModel
 import com.veldelia.hui.yxh.domain.VersionBean
 import com.veldelia.hui.yxh.domain.WhyBean
@@ -36,6 +37,8 @@ class SplashViewModel :BaseViewModel(){
     fun getVersion(version:String) {
         val map = get_sign_map("new_control")
         map["versions"] = version
+        // login sends it as "version"
+        Mem.string("APP_VERSION", version)
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
             try {
