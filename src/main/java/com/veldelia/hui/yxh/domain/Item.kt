@@ -5,6 +5,5 @@ package com.veldelia.hui.yxh.domain
  */
 data class Item(
     val itemid: String,
-    val itempic: String,
     val itemshorttitle: String
 )
