@@ -5,18 +5,18 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bridador.base.banner.XBannerAdapter;
-import com.veldelia.hui.yxh.bean.ResHomeBanner;
+import com.veldelia.hui.yxh.domain.HomeTopBannerItem;
 
 import java.util.List;
 
 /**
- * Banner adapter that loads each entry's pic into a stretched ImageView.
+ * Banner adapter that loads each entry's banner into a stretched ImageView.
  */
-public class MainBannerAdapter extends XBannerAdapter {
+public class MedicalBannerAdapter extends XBannerAdapter {
 
-    private List<ResHomeBanner.ResultBean> mImages;
+    private List<HomeTopBannerItem> mImages;
 
-    public MainBannerAdapter(Context context, List<ResHomeBanner.ResultBean> images) {
+    public MedicalBannerAdapter(Context context, List<HomeTopBannerItem> images) {
         super(context, images);
         // The same list is kept here so getView and getCount read the entries passed to the base
         // class.
@@ -28,7 +28,7 @@ public class MainBannerAdapter extends XBannerAdapter {
         ImageView imageView = getImageView(convertView);
         // FIT_XY stretches the image to the banner size and ignores its aspect ratio.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        glide(mImages.get(position).getPic(), imageView);
+        glide(mImages.get(position).getBanner(), imageView);
         return imageView;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.bridador.base.widget.CircleImageView;
 import com.veldelia.hui.yxh.R;
-import com.veldelia.hui.yxh.bean.ResDoctorListBean;
+import com.veldelia.hui.yxh.domain.MedicalDoctorBannerItem;
 
 import java.util.List;
 
@@ -22,10 +22,14 @@ import java.util.List;
  * Pager showing two doctors per page, one from each list at the same index. It pages without end
  * by wrapping the position.
  */
-public class DoctorPageAdapter extends PagerAdapter {
+public class DoctorBannerAdapter extends PagerAdapter {
     private Context context;
-    private List<ResDoctorListBean.ResultBean> doctors_one;
-    private List<ResDoctorListBean.ResultBean> doctors_two;
+    private List<MedicalDoctorBannerItem> doctors_one;
+    private List<MedicalDoctorBannerItem> doctors_two;
+
+    public OnTopClickListener getOnTopClickListener() {
+        return onTopClickListener;
+    }
 
     public void setOnTopClickListener(OnTopClickListener onTopClickListener) {
         this.onTopClickListener = onTopClickListener;
@@ -33,13 +37,17 @@ public class DoctorPageAdapter extends PagerAdapter {
 
     private OnTopClickListener onTopClickListener;
 
+    public OnBottomClickListener getOnBottomClickListener() {
+        return onBottomClickListener;
+    }
+
     public void setOnBottomClickListener(OnBottomClickListener onBottomClickListener) {
         this.onBottomClickListener = onBottomClickListener;
     }
 
     private OnBottomClickListener onBottomClickListener;
 
-    public DoctorPageAdapter(Context context, List<ResDoctorListBean.ResultBean> doctors_one, List<ResDoctorListBean.ResultBean> doctors_two) {
+    public DoctorBannerAdapter(Context context, List<MedicalDoctorBannerItem> doctors_one, List<MedicalDoctorBannerItem> doctors_two) {
         this.context = context;
         this.doctors_one = doctors_one;
         this.doctors_two = doctors_two;
@@ -80,10 +88,10 @@ public class DoctorPageAdapter extends PagerAdapter {
     }
 
     private void setData(View itemView, int position) {
-        ResDoctorListBean.ResultBean one = doctors_one.get(position);
+        MedicalDoctorBannerItem one = doctors_one.get(position);
         // doctors_two must have at least as many entries as doctors_one, because both lists are
         // indexed with the same position.
-        ResDoctorListBean.ResultBean two = doctors_two.get(position);
+        MedicalDoctorBannerItem two = doctors_two.get(position);
         CircleImageView mAvatar = itemView.findViewById(R.id.mAvatar);
         CircleImageView mAvatar1 = itemView.findViewById(R.id.mAvatar1);
 
