@@ -1,0 +1,20 @@
+package com.veldelia.hui.yxh.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * X5 内核的 WebView, with JavaScript and DOM storage on.
+ */
+public class X5WebView extends WebView {
+
+    public X5WebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+    }
+}
