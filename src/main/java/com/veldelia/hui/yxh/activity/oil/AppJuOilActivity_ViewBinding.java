@@ -1,0 +1,38 @@
+package com.veldelia.hui.yxh.activity.oil;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.veldelia.hui.yxh.R;
+
+public class AppJuOilActivity_ViewBinding implements Unbinder {
+  private AppJuOilActivity target;
+
+  @UiThread
+  public AppJuOilActivity_ViewBinding(AppJuOilActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AppJuOilActivity_ViewBinding(AppJuOilActivity target, View source) {
+    this.target = target;
+
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tvs, "field 'tv'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AppJuOilActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv = null;
+  }
+}
