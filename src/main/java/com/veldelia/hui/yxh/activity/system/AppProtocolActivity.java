@@ -9,7 +9,7 @@ import com.bridador.base.interfaces.Bind;
 import com.veldelia.hui.yxh.R;
 
 /**
- * Shows its title only: its callers hand it nothing.
+ * Shows its title only: its callers hand it nothing, and tv, the page's text, stays empty.
  */
 @Bind(layoutId = R.layout.app_system_text_layout)
 public class AppProtocolActivity extends BaseActivity {
