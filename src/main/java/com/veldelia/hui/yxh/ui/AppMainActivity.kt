@@ -121,7 +121,7 @@ class AppMainActivity :
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    private fun switchFragment(from: Fragment?, to: Fragment?) {
+    private fun switchFragment(from: Fragment?, to: Fragment) {
         if (from != to) {
             // Record the new fragment before showing it, so the next switch hides this one.
             oldFragment = to

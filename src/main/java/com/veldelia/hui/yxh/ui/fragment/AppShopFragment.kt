@@ -85,20 +85,20 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
 
     override fun observer() {
         val mViewModel = getMViewModel()
-        setLoadState(this, mViewModel.getMLoadState())
-        mViewModel.getMShopCate().observe(this){
+        setLoadState(this, mViewModel.mLoadState)
+        mViewModel.mShopCate.observe(this){
             this.shopCate = it
             getMViewModel().setShopCate(mActivity,mBinding,it)
-            getMViewModel().getCateAdapter()?.setOnAppItemWithTypeClickListener(this)
+            getMViewModel().cateAdapter?.setOnAppItemWithTypeClickListener(this)
         }
 
-        mViewModel.getMShopInfo().observe(this){
+        mViewModel.mShopInfo.observe(this){
             getMViewModel().setShopInfo(mActivity,mBinding,it)
-            getMViewModel().getOneAdapter()?.setOnAppItemWithTypeClickListener(this)
-            getMViewModel().getTwoAdapter()?.setOnAppItemWithTypeClickListener(this)
-            getMViewModel().getThreeAdapter()?.setOnAppItemWithTypeClickListener(this)
+            getMViewModel().oneAdapter?.setOnAppItemWithTypeClickListener(this)
+            getMViewModel().twoAdapter?.setOnAppItemWithTypeClickListener(this)
+            getMViewModel().threeAdapter?.setOnAppItemWithTypeClickListener(this)
         }
-        mViewModel.getMShopCateType().observe(this){
+        mViewModel.mShopCateType.observe(this){
             this.shopCateType = it
             // Tabs are appended and never cleared, so a second emission adds a duplicate set.
             it.forEach { item ->
@@ -106,13 +106,13 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
                 mBinding.mTabLayout.addTab(requireView().findViewById<TabLayout>(R.id.mTabLayout).newTab().setText(item.category_name))
             }
         }
-        mViewModel.getMShopBanner().observe(this){
+        mViewModel.mShopBanner.observe(this){
             getMViewModel().setShopBanner(mActivity,mBinding,it)
         }
 
         // The brand and goods observers each install a new layout manager and adapter, so the
         // recycler shows whichever list arrived last.
-        mViewModel.getMBrandsList().observe(this){
+        mViewModel.mBrandsList.observe(this){
             mBinding.mRecycler.layoutManager = LinearLayoutManager(mActivity)
             mBrandAdapter = ShopBrandAdapter(mActivity, R.layout.ui_home_brand_layout)
             mBinding.mRecycler.adapter = mBrandAdapter
@@ -122,7 +122,7 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
 
         }
 
-        mViewModel.getMShopGood().observe(this){
+        mViewModel.mShopGood.observe(this){
             mBinding.mRecycler.layoutManager = GridLayoutManager(mActivity, 2)
             mGoodAdapter = ShopGoodAdapter(R.layout.item_homelist)
             mBinding.mRecycler.adapter = mGoodAdapter
@@ -132,20 +132,20 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
 
         // Appends to the adapter created by the brands observer, so a full brand list must have
         // arrived first or the lateinit access throws.
-        mViewModel.getMMoreBrandsList().observe(this){
+        mViewModel.mMoreBrandsList.observe(this){
             mBrandAdapter.setMore(it)
         }
 
         // Appends to the adapter created by the goods observer, so a full goods list must have
         // arrived first.
-        mViewModel.getMMoreShopGood().observe(this){
+        mViewModel.mMoreShopGood.observe(this){
             mGoodAdapter.setMore(it)
         }
 
         // A value of "1" opens the type list with the name stored by cateClick and type "4". Any
         // other value is treated as a URI and opened with ACTION_VIEW, but only if the required
         // app is installed.
-        mViewModel.getMAuthInfo().observe(this){
+        mViewModel.mAuthInfo.observe(this){
             if(it == "1"){
                 postValue("AppShopTypeAllActivity",name,"4")
                 go(AppShopTypeAllActivity::class.java)
@@ -226,15 +226,15 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
     override fun onAppItemClick(position: Int, type: String?) {
         when(type){
             "one" ->{
-                postValue("AppNewListActivity",getMViewModel().getFour()?.get(position)!!.url,getMViewModel().getFour()?.get(position)!!.name)
+                postValue("AppNewListActivity",getMViewModel().four?.get(position)!!.url,getMViewModel().four?.get(position)!!.name)
                 go(AppNewListActivity::class.java)
             }
             "two" ->{
-                postValue("AppNewListActivity",getMViewModel().getDijia()?.get(position)!!.url,getMViewModel().getDijia()?.get(position)!!.name)
+                postValue("AppNewListActivity",getMViewModel().dijia?.get(position)!!.url,getMViewModel().dijia?.get(position)!!.name)
                 go(AppNewListActivity::class.java)
             }
             "three" ->{
-                postValue("AppNewListActivity",getMViewModel().getFive()?.get(position)!!.url,getMViewModel().getFive()?.get(position)!!.name)
+                postValue("AppNewListActivity",getMViewModel().five?.get(position)!!.url,getMViewModel().five?.get(position)!!.name)
                 go(AppNewListActivity::class.java)
             }
             "cate" ->{
