@@ -26,7 +26,7 @@ class IndexRoutes {
         });
         // the splash takes this one on code 400
         s.on("Index/why", p -> new StubServer.Answer(400, "success", s.seed.get("why")));
-        s.on("Index/new_control", p -> version(s.seed.getAsJsonObject("version"), p.get("versions")));
+        s.on("Index/new_control", p -> version(s.seed.getAsJsonObject("version"), p.get("versions"), s.url()));
         s.on("Index/icon_buttons", p -> s.seed.get("tab_texts"));
         s.on("Index/article_lists", p -> s.seed.get("articles"));
     }
@@ -111,12 +111,12 @@ class IndexRoutes {
      * refresh: "1" when versions is the latest, "-1" (update required) below the least supported
      * one, else "0" (update offered).
      */
-    private static JsonObject version(JsonObject v, String versions) {
+    private static JsonObject version(JsonObject v, String versions, String base) {
         String refresh = compare(versions, v.get("latest").getAsString()) >= 0 ? "1"
                 : compare(versions, v.get("least").getAsString()) < 0 ? "-1" : "0";
         JsonObject result = new JsonObject();
         result.add("is_show", v.get("is_show"));
-        result.add("url", v.get("url"));
+        result.addProperty("url", base + v.get("url").getAsString());
         result.add("desc", v.get("desc"));
         result.addProperty("refresh", refresh);
         return result;

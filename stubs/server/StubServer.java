@@ -71,6 +71,7 @@ public class StubServer {
         }
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mServer.createContext("/", this::handle);
+        mServer.createContext("/download/", this::download);
         UserRoutes.register(this);
         IndexRoutes.register(this);
         ShopRoutes.register(this);
@@ -179,6 +180,14 @@ public class StubServer {
         json.add("result", mGson.toJsonTree(a.result));
         byte[] out = mGson.toJson(json).getBytes(UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    /** GET /download/<name>: a file as a download server sends it (the update's apk: 64 KB). */
+    private void download(HttpExchange ex) throws IOException {
+        byte[] out = new byte[64 * 1024];
         ex.sendResponseHeaders(200, out.length);
         ex.getResponseBody().write(out);
         ex.close();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.bridador.base.interfaces.OnUpdateListener
+import com.bridador.base.manager.UpdateManager
 import com.bridador.base.utils.AppUtils
 import com.bridador.base.utils.AppVersionUtils
 import com.zenrenex.lib.base.BaseActivity
@@ -62,7 +63,7 @@ class AppSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(R
 
             mUpdate.setOnClickListener {
                 mUpdateDialog.dismiss()
-                mBinding.mWebView.loadUrl(versionInfo?.url)
+                UpdateManager.getInstance(this@AppSplashActivity).download_apk(versionInfo?.url, this@AppSplashActivity)
             }
         }
 
