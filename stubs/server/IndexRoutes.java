@@ -13,7 +13,8 @@ import java.util.Map;
 
 class IndexRoutes {
 
-    static final int PAGE_SIZE = 10;
+    // small, so the seed's lists fill more than one page
+    static final int PAGE_SIZE = 2;
 
     static void register(StubServer s) {
         s.on("Index/hkbanner", p -> s.seed.get("banners"));

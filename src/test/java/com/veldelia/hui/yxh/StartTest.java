@@ -1,5 +1,11 @@
 package com.veldelia.hui.yxh;
 
+import static com.veldelia.hui.yxh.Ui.next;
+import static com.veldelia.hui.yxh.Ui.open;
+import static com.veldelia.hui.yxh.Ui.prefs;
+import static com.veldelia.hui.yxh.Ui.splash;
+import static com.veldelia.hui.yxh.Ui.text;
+import static com.veldelia.hui.yxh.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,25 +14,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.ui.AppMainActivity;
-import com.veldelia.hui.yxh.ui.AppSplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start: the splash screen's privacy consent, version check and update, then login or main.
@@ -34,9 +36,11 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    private JsonObject mVersion;
+
     @Before
     public void setUp() {
-        TestServer.start();
+        mVersion = TestServer.start().seed.getAsJsonObject("version");
     }
 
     /** Accept; refuse then accept; refuse twice exits. Consent once given is not asked again. */
@@ -44,7 +48,7 @@ public class StartTest {
     public void firstStartAsksPrivacyConsent() {
         Activity splash = splash();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        assertTrue(text(privacy, R.id.reminder_message).contains("《用户协议》、《隐私政策》"));
+        assertTrue(text(privacy.findViewById(R.id.reminder_message)).contains("《用户协议》、《隐私政策》"));
         privacy.findViewById(R.id.confirm_dialog).performClick();
         assertEquals(AppLoginActivity.class.getName(), next(splash));
 
@@ -52,7 +56,7 @@ public class StartTest {
         splash = splash();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_dialog).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertEquals("请同意并接受《用户协议》、《隐私政策》全部条款后再开始使用我们的服务。", text(hint, R.id.sDefaultText));
+        assertEquals("请同意并接受《用户协议》、《隐私政策》全部条款后再开始使用我们的服务。", text(hint.findViewById(R.id.sDefaultText)));
         hint.findViewById(R.id.mConfirm).performClick();
         assertEquals(AppLoginActivity.class.getName(), next(splash));
 
@@ -60,6 +64,7 @@ public class StartTest {
         splash = splash();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_dialog).performClick();
         SecurityManager old = System.getSecurityManager();
+        // exit() ends the process last: kept from ending the test run
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkPermission(java.security.Permission perm) {
@@ -76,7 +81,7 @@ public class StartTest {
             System.setSecurityManager(old);
         }
         assertTrue(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(next(splash));
     }
 
     /** Logged in and consent given: the splash opens the main screen and closes. */
@@ -89,25 +94,94 @@ public class StartTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Starts the launcher as Android does and waits past its delay for the version answer. */
-    private static Activity splash() {
-        Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        TestServer.idleUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        return splash;
+    /**
+     * The server's refresh "0" offers the update beside Cancel, "-1" forces it (no Cancel), "1"
+     * (the other tests) goes on. Update downloads the version's apk with progress, then installs.
+     */
+    @Test
+    public void versionCheckOffersOrForcesTheUpdate() {
+        prefs().edit().putBoolean("CANCEL_PRIVACY_SHOW", true).commit();
+        // as on a device: the public Download folder lies in external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        mVersion.addProperty("latest", "1.1.0");
+        try {
+            Activity splash = splash();
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals("修复已知问题", text(update.findViewById(R.id.mUpdateText)));
+            update.findViewById(R.id.mCancel).performClick();
+            assertEquals(AppLoginActivity.class.getName(), next(splash));
+
+            mVersion.addProperty("least", "1.1.0");
+            Activity forced = splash();
+            update = ShadowDialog.getLatestDialog();
+            assertEquals(View.GONE, update.findViewById(R.id.mCancel).getVisibility());
+            update.findViewById(R.id.mUpdate).performClick();
+            Dialog download = ShadowDialog.getLatestDialog();
+            TestServer.idleUntil(() -> shadowOf(forced).peekNextStartedActivity() != null);
+            assertEquals("下载中...100%", text(download.findViewById(R.id.mProgress)));
+            assertFalse(download.isShowing());
+            Intent install = shadowOf(forced).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(toast().endsWith("/yxh.apk"));
+        } finally {
+            mVersion.addProperty("latest", "1.0.0");
+            mVersion.addProperty("least", "0.9.0");
+        }
     }
 
-    private static String next(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+    /**
+     * With the server's is_show (ON_LINE) phone and SMS code log in: each check, a wrong code with
+     * the server's message, then success opening the main screen.
+     */
+    @Test
+    public void logInWithPhoneAndCode() {
+        prefs().edit().putBoolean("CANCEL_PRIVACY_SHOW", true).commit();
+        mVersion.addProperty("is_show", true);
+        AppLoginActivity login;
+        try {
+            login = open(splash(), AppLoginActivity.class);
+        } finally {
+            mVersion.addProperty("is_show", false);
+        }
+        EditText phone = login.findViewById(R.id.sMobile);
+        EditText code = login.findViewById(R.id.sVerify);
+        View send = login.findViewById(R.id.sLogin);
+        send.performClick();
+        assertEquals("请输入手机号", toast());
+        phone.setText("1380000");
+        send.performClick();
+        assertEquals("手机号不合法", toast());
+        phone.setText("13800000002");
+        send.performClick();
+        assertEquals("验证码不能为空", toast());
+        code.setText("1");
+        send.performClick();
+        assertEquals("请勾选隐私协议", toast());
+
+        login.findViewById(R.id.mSendVerify).performClick();
+        TestServer.idleUntil(() -> "发送成功".equals(toast()));
+        login.findViewById(R.id.mAgreeLayout).performClick();
+        send.performClick();
+        TestServer.idleUntil(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
+        code.setText(TestServer.start().smsCode("13800000002"));
+        send.performClick();
+        TestServer.idleUntil(() -> "登录成功".equals(toast()));
+        Ui.later();
+        assertEquals(AppMainActivity.class.getName(), next(login));
+        assertFalse(prefs().getString("TOKEN", "").isEmpty());
     }
 
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    private static android.content.SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("yxh", Context.MODE_PRIVATE);
+    /** Without is_show, login goes through WeChat, which is not installed here. */
+    @Test
+    public void weChatLoginWithoutWeChat() {
+        prefs().edit().putBoolean("CANCEL_PRIVACY_SHOW", true).commit();
+        AppLoginActivity login = open(splash(), AppLoginActivity.class);
+        ((EditText) login.findViewById(R.id.sMobile)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.sVerify)).setText("1234");
+        login.findViewById(R.id.mAgreeLayout).performClick();
+        login.findViewById(R.id.sLogin).performClick();
+        assertEquals("未安装微信", toast());
     }
 }
