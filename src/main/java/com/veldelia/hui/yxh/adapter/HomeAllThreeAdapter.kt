@@ -28,8 +28,8 @@ class HomeAllThreeAdapter(context: Context, list: List<Five>?, @LayoutRes privat
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(layoutId, parent, false)
         val item = getItem(position)!!
-        view.findViewById<TextView>(R.id.mName).text = item.name
-        Glide.with(context).load(item.pic).into(view.findViewById<ImageView>(R.id.mIcon))
+        view.findViewById<TextView>(R.id.mName)!!.text = item.name
+        Glide.with(context).load(item.pic).into(view.findViewById<ImageView>(R.id.mIcon)!!)
         view.setOnClickListener { mListener?.onAppItemClick(position, "three") }
         return view
     }

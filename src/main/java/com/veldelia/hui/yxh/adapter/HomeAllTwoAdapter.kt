@@ -28,8 +28,8 @@ class HomeAllTwoAdapter(context: Context, list: List<Dijia>?, @LayoutRes private
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(layoutId, parent, false)
         val item = getItem(position)!!
-        view.findViewById<TextView>(R.id.mName).text = item.name
-        Glide.with(context).load(item.pic).into(view.findViewById<ImageView>(R.id.mIcon))
+        view.findViewById<TextView>(R.id.mName)!!.text = item.name
+        Glide.with(context).load(item.pic).into(view.findViewById<ImageView>(R.id.mIcon)!!)
         view.setOnClickListener { mListener?.onAppItemClick(position, "two") }
         return view
     }
