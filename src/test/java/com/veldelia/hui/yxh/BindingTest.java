@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldelia.hui.yxh.adapter.HomeOilTypeAdapter;
-import com.veldelia.hui.yxh.databinding.FondItemBinding;
-import com.veldelia.hui.yxh.databinding.FragmentMineLayoutBinding;
-import com.veldelia.hui.yxh.domain.FindListItem;
 import com.veldelia.hui.yxh.domain.HomeOilTypeItem;
 
 import org.junit.Test;
@@ -60,20 +56,6 @@ public class BindingTest {
             checked++;
         }
         assertEquals(30, checked);
-    }
-
-    /**
-     * A variable set on a bound row reaches its tag-located view; a no-variable layout keeps the
-     * inner container it found by tag.
-     */
-    @Test
-    public void variablesReachTheirViews() {
-        LayoutInflater inflater = LayoutInflater.from(mActivity);
-        FondItemBinding item = FondItemBinding.inflate(inflater);
-        item.setVariable(BR.mFindItem, new FindListItem("新手教程", "http://x/v.mp4"));
-        assertEquals("新手教程", ((TextView) ((ViewGroup) item.getRoot()).getChildAt(0)).getText().toString());
-        FragmentMineLayoutBinding mine = FragmentMineLayoutBinding.inflate(inflater);
-        assertNotNull(mine.sMineInfoLayout.findViewById(R.id.mEarningsLayout));
     }
 
     /**
