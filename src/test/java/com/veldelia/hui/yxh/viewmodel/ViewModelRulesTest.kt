@@ -31,8 +31,10 @@ class ViewModelRulesTest {
         val find = FindViewModel().apply { getArticleLists() }
         val medical = MedicalViewModel().apply { getDoctorByClinic(token, 2) }
         val shop = ShopViewModel().apply { getGoodList(token, "2") }
+        val home = HomeViewModel().apply { getOilList(token, "116.40", "39.91", "1", "92") }
         assertTrue(TestServer.idleUntil {
-            listOf(splash.whyBean, splash.versionBean, find.mFindList, medical.mDoctorList, shop.mShopGood).all { it.value != null }
+            listOf(splash.whyBean, splash.versionBean, find.mFindList, medical.mDoctorList, shop.mShopGood,
+                home.mHomeOilList).all { it.value != null }
         })
         // why is taken on code 400; an old version must update
         assertEquals(1, splash.whyBean.value!!.is_gaode)
@@ -42,6 +44,7 @@ class ViewModelRulesTest {
         assertEquals(listOf("张医生"), medical.mDoctorList.value!!.map { it.name })
         assertEquals(listOf("503"), shop.mShopGood.value!!.map { it.num_iid })
         // type "1": cheapest first
+        assertEquals(listOf("S4", "S2", "S1", "S3"), home.mHomeOilList.value!!.map { it.gasId })
     }
 
     @Test
@@ -52,9 +55,12 @@ class ViewModelRulesTest {
         val login = LoginViewModel()
         val states = record(login.mLoadState)
         login.login("13900000102", "0000", null)
-        assertTrue(TestServer.idleUntil { login.mError.value != null })
+        val home = HomeViewModel()
+        home.getOilList("no-such-token", "116.40", "39.91", "0", "92")
+        assertTrue(TestServer.idleUntil { login.mError.value != null && home.mError.value != null })
         assertEquals("验证码错误", login.mError.value)
         assertEquals(listOf(LoadState.LOADING, LoadState.ERROR), states)
+        assertEquals("请先登录", home.mError.value)
     }
 
     @Test
