@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.TestServer;
 import com.veldelia.hui.yxh.activity.media.AppMovieDetailActivity;
+import com.veldelia.hui.yxh.view.X5WebView;
 import com.zenrenex.lib.bus.BusData;
 import com.zenrenex.lib.bus.LiveDataBus;
 
@@ -72,9 +73,10 @@ public class DoctorJobsTest {
 
     @Test
     public void askWithDossierAndPictureReachesPay() throws IOException {
-        AppAskActivity ask = Robolectric.setupActivity(AppAskActivity.class);
+        ActivityController<AppAskActivity> screen = Robolectric.buildActivity(AppAskActivity.class).setup();
+        AppAskActivity ask = screen.get();
         addPicture(ask);
-        pickDossier(ask, 0);
+        pickDossier(screen, 0);
         assertEquals("本人", ask.mDossier.getText().toString());
 
         ask.mDesc.setText("最近三天持续头痛，伴有低烧");
@@ -165,7 +167,8 @@ public class DoctorJobsTest {
     public void moviePayLinkWithoutBalanceIsStopped() {
         LiveDataBus.Companion.get().<BusData>setSticky("movie").setValue(new BusData("about:blank", null));
         AppMovieDetailActivity a = Robolectric.setupActivity(AppMovieDetailActivity.class);
-        a.sWeb.getWebViewClient().shouldOverrideUrlLoading(a.sWeb, "alipays://platformapi/startApp?appId=1");
+        X5WebView web = a.findViewById(R.id.sWeb);
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "alipays://platformapi/startApp?appId=1");
 
         assertTrue(TestServer.idleUntil(() -> dialogWith(R.id.reminder_message) != null));
         assertEquals("对不起，您的抵扣余额不足", ((TextView) dialogWith(R.id.reminder_message).findViewById(R.id.reminder_message)).getText().toString());
@@ -188,12 +191,13 @@ public class DoctorJobsTest {
     }
 
     /** Chooses the dossier at position on the selection screen that the ask screen opens. */
-    private static void pickDossier(AppAskActivity ask, int position) {
+    private static void pickDossier(ActivityController<AppAskActivity> screen, int position) {
+        AppAskActivity ask = screen.get();
         ask.mSelectVisits.performClick();
         AppSelectDossierActivity select = Robolectric.buildActivity(AppSelectDossierActivity.class, nextStarted(ask, AppSelectDossierActivity.class)).setup().get();
         assertTrue(TestServer.idleUntil(() -> select.mDossiers.getChildCount() > position));
         click(select.mDossiers, position);
-        ActivityController.of(ask).pause().resume();
+        screen.pause().resume();
     }
 
     private static void click(RecyclerView list, int position) {
