@@ -216,7 +216,7 @@ public class DoctorJobsTest {
     }
 
     /** The last shown dialog that holds the view id. */
-    private static Dialog dialogWith(int id) {
+    static Dialog dialogWith(int id) {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(id) != null) {
@@ -248,7 +248,7 @@ public class DoctorJobsTest {
         assertEquals(200, call("questions", "token", token, "content", content, "archives", "1").get("code").getAsInt());
     }
 
-    private static JsonObject call(String fn, String... fields) throws IOException {
+    static JsonObject call(String fn, String... fields) throws IOException {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
