@@ -18,7 +18,7 @@ class DoctorJRoutes {
     private static final int PAGE_SIZE = 10;
 
     static void register(StubServer s) {
-        // per user id: the dossiers (a copy of the seed's at first use) and the questions, newest first
+        // per user id: the dossiers (a copy of the seed's at first use) and the questions in the order asked
         Map<String, JsonArray> dossiers = new HashMap<>();
         Map<String, JsonArray> questions = new HashMap<>();
         int[] lastId = {0};
@@ -72,21 +72,18 @@ class DoctorJRoutes {
             q.addProperty("have_unread", "0");
             q.addProperty("doctor_name", "");
             q.addProperty("doctor_img", "");
-            JsonArray list = mine(questions, null, user);
-            JsonArray newest = new JsonArray();
-            newest.add(q);
-            newest.addAll(list);
-            questions.put(user.get("id").getAsString(), newest);
+            mine(questions, null, user).add(q);
             return Collections.singletonMap("order_id", q.get("order_id").getAsString());
         });
         s.on("Doctor/dossiers", p -> mine(dossiers, s, s.user(p)));
         s.on("Doctor/deleteDossier", p -> remove(mine(dossiers, s, s.user(p)), p.get("id"), "档案不存在"));
+        // newest first
         s.on("Doctor/getAskList", p -> {
             JsonArray list = mine(questions, null, s.user(p));
-            int page = Integer.parseInt(String.valueOf(p.getOrDefault("page", "1")));
+            int page = Integer.parseInt(p.getOrDefault("page", "1"));
             JsonArray result = new JsonArray();
             for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), page * PAGE_SIZE); i++) {
-                result.add(list.get(i));
+                result.add(list.get(list.size() - 1 - i));
             }
             return result;
         });

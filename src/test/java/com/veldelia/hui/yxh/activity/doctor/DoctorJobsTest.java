@@ -61,13 +61,13 @@ public class DoctorJobsTest {
 
     @Test
     public void openDoctorShowsProfile() {
-        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("1", null));
+        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("11", null));
         AppDoctorDetailActivity a = Robolectric.setupActivity(AppDoctorDetailActivity.class);
 
         assertTrue(TestServer.idleUntil(() -> a.mDoctorName.length() > 0));
-        assertEquals("王明", a.mDoctorName.getText().toString());
+        assertEquals("王医生", a.mDoctorName.getText().toString());
         assertEquals("内科 主任医师", a.mDepart.getText().toString());
-        assertEquals("济南市第一人民医院", a.mHospital.getText().toString());
+        assertEquals("第一医院", a.mHospital.getText().toString());
         assertEquals("从事内科临床工作二十余年。", a.mDescription.getText().toString());
     }
 

@@ -135,14 +135,14 @@ public class DoctorRulesTest {
 
     @Test
     public void doctorDetailShowsRatesTagsAndNoneForEmptyFields() {
-        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("1", null));
+        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("11", null));
         AppDoctorDetailActivity one = Robolectric.setupActivity(AppDoctorDetailActivity.class);
         assertTrue(TestServer.idleUntil(() -> one.mDoctorName.length() > 0));
         assertEquals("326", one.mReply.getText().toString());
         assertEquals("98%", one.mSolution.getText().toString());
         assertEquals(2, one.mTagView.getChildCount());
 
-        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("2", null));
+        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("21", null));
         AppDoctorDetailActivity two = Robolectric.setupActivity(AppDoctorDetailActivity.class);
         assertTrue(TestServer.idleUntil(() -> two.mDoctorName.length() > 0));
         assertEquals("无", two.mAchievement.getText().toString());
