@@ -23,12 +23,19 @@ class DoctorJRoutes {
         Map<String, JsonArray> questions = new HashMap<>();
         int[] lastId = {0};
 
+        // the doctor list's row with its detail row
         s.on("Doctor/getDoctorDetail", p -> {
-            JsonObject doctor = find(s.seed.getAsJsonArray("doctor_details"), p.get("doctor_id"));
-            if (doctor == null) {
+            JsonObject doctor = find(s.seed.getAsJsonArray("doctors"), p.get("doctor_id"));
+            JsonObject detail = find(s.seed.getAsJsonArray("doctor_details"), p.get("doctor_id"));
+            if (doctor == null || detail == null) {
                 return new StubServer.Answer(404, "医生不存在");
             }
-            return doctor;
+            JsonObject result = doctor.deepCopy();
+            result.add("hospital", doctor.get("hospital_name"));
+            for (Map.Entry<String, JsonElement> e : detail.entrySet()) {
+                result.add(e.getKey(), e.getValue());
+            }
+            return result;
         });
         s.on("Doctor/getAskBg", p -> s.seed.get("ask_bg"));
         // an alert when the user's balance does not cover a question
