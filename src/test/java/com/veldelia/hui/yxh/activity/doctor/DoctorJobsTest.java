@@ -8,12 +8,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridador.base.AppConstant;
+import com.bridador.base.bean.EventBean;
 import com.bridador.base.http.HttpManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,7 +118,7 @@ public class DoctorJobsTest {
 
     @Test
     public void selectDossierForQuestionAndDeleteOne() {
-        EventBus.getDefault().postSticky(new com.bridador.base.bean.EventBean(null, "ask"));
+        EventBus.getDefault().postSticky(new EventBean(null, "ask"));
         AppSelectDossierActivity a = Robolectric.setupActivity(AppSelectDossierActivity.class);
         assertTrue(TestServer.idleUntil(() -> a.mDossiers.getChildCount() == 2));
 
@@ -126,7 +129,7 @@ public class DoctorJobsTest {
         assertTrue(TestServer.idleUntil(() -> a.mDossiers.getChildCount() == 1));
 
         click(a.mDossiers, 0);
-        com.bridador.base.bean.EventBean chosen = EventBus.getDefault().getStickyEvent(com.bridador.base.bean.EventBean.class);
+        EventBean chosen = EventBus.getDefault().getStickyEvent(EventBean.class);
         assertEquals("本人", chosen.getObject());
         assertEquals("dossier", chosen.getFlag());
         assertTrue(a.isFinishing());
@@ -207,12 +210,12 @@ public class DoctorJobsTest {
 
     /** Pulls the list down past the trigger, as a finger does. */
     private static void pullDown(View refresh) {
-        long t = android.os.SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
         for (int y = 120; y <= 700; y += 20) {
-            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 100, y, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 100, 700, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 700, 0));
     }
 
     /** The last shown dialog that holds the view id. */
