@@ -75,6 +75,7 @@ public class StubServer {
         IndexRoutes.register(this);
         ShopRoutes.register(this);
         DoctorKRoutes.register(this);
+        DoctorJRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {
