@@ -186,11 +186,12 @@ public class StubServer {
         ex.close();
     }
 
-    /** GET /download/<name>: a file as a download server sends it (the update's apk: 64 KB). */
+    /** GET /download/yxh.apk: the update's apk (64 KB) as a download server sends it; no other file. */
     private void download(HttpExchange ex) throws IOException {
         byte[] out = new byte[64 * 1024];
-        ex.sendResponseHeaders(200, out.length);
-        ex.getResponseBody().write(out);
+        boolean found = ex.getRequestURI().getPath().equals("/download/yxh.apk");
+        ex.sendResponseHeaders(found ? 200 : 404, found ? out.length : -1);
+        ex.getResponseBody().write(found ? out : new byte[0]);
         ex.close();
     }
 

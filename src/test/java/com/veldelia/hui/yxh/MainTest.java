@@ -113,6 +113,7 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("92#|95#|98#|0#|", texts(grades));
         grades.getChildAt(1).performClick();
+        TestServer.idleUntil(() -> texts(list).contains("/95#"));
         home.findViewById(R.id.mType).performClick();
         TestServer.idleUntil(() -> texts(list).startsWith("西城"));
         assertTrue(texts(home).contains("价格优先|95#|西城加油站|¥7.20/升/95#|"));

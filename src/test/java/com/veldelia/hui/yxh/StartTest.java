@@ -84,7 +84,10 @@ public class StartTest {
         assertNull(next(splash));
     }
 
-    /** Logged in and consent given: the splash opens the main screen and closes. */
+    /**
+     * Logged in and consent given: the splash opens the main screen and closes; the push client id,
+     * which only the absent push service gives, is not there, and the start goes on without it.
+     */
     @Test
     public void laterStartOpensMain() {
         prefs().edit().putBoolean("CANCEL_PRIVACY_SHOW", true).commit();
@@ -92,6 +95,8 @@ public class StartTest {
         Activity splash = splash();
         assertEquals(AppMainActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
+        // no push service here: the client id sent stays empty
+        assertEquals("", TestServer.start().login("13800000001").get("push_cid").getAsString());
     }
 
     /**

@@ -43,8 +43,8 @@ class ViewModelRulesTest {
         assertEquals("如何领取加油优惠", find.mFindList.value!![0].title)
         assertEquals(listOf("张医生"), medical.mDoctorList.value!!.map { it.name })
         assertEquals(listOf("503"), shop.mShopGood.value!!.map { it.num_iid })
-        // type "1": cheapest first
-        assertEquals(listOf("S4", "S2", "S1", "S3"), home.mHomeOilList.value!!.map { it.gasId })
+        // type "1": cheapest first, a page of 2
+        assertEquals(listOf("S4", "S2"), home.mHomeOilList.value!!.map { it.gasId })
     }
 
     @Test
