@@ -176,6 +176,7 @@ public class StartTest {
         Ui.later();
         assertEquals(AppMainActivity.class.getName(), next(login));
         assertFalse(prefs().getString("TOKEN", "").isEmpty());
+        assertTrue(prefs().getBoolean("IS_LOGIN", false));
     }
 
     /** Without is_show, login goes through WeChat, which is not installed here. */
