@@ -1,0 +1,41 @@
+package com.veldelia.hui.yxh.bean;
+
+import java.util.List;
+
+/**
+ * 签到
+ */
+public class ResSignBean {
+
+    private String msg;
+    private ResultBean result;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private int day;
+        private List<RewardBean> reward;
+
+        public int getDay() {
+            return day;
+        }
+
+        public List<RewardBean> getReward() {
+            return reward;
+        }
+
+        public static class RewardBean {
+            private String nmoney;
+
+            public String getNmoney() {
+                return nmoney;
+            }
+        }
+    }
+}
