@@ -29,13 +29,13 @@ import com.veldelia.hui.yxh.activity.media.AppMediaRecordActivity;
 import com.veldelia.hui.yxh.activity.mine.AppBalanceActivity;
 import com.veldelia.hui.yxh.activity.mine.AppBazaarActivity;
 import com.veldelia.hui.yxh.activity.mine.AppInviteActivity;
-import com.veldelia.hui.yxh.activity.mine.AppMineFindActivity;
+import com.veldelia.hui.yxh.ui.AppTutorialActivity;
 import com.veldelia.hui.yxh.activity.mine.AppNotificationActivity;
 import com.veldelia.hui.yxh.activity.mine.AppOrderActivity;
 import com.veldelia.hui.yxh.activity.mine.AppRechargeCenterActivity;
 import com.veldelia.hui.yxh.activity.mine.AppWithdrawActivity;
 import com.veldelia.hui.yxh.activity.oil.AppRefuelNativeRecordActivity;
-import com.veldelia.hui.yxh.activity.system.AppLoginActivity;
+import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.activity.system.AppSettingActivity;
 import com.veldelia.hui.yxh.activity.system.AppWebActivity;
 import com.veldelia.hui.yxh.adapter.ServiceAdapter;
@@ -289,7 +289,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
         // through to default and do nothing.
         switch (mServiceStr.get(position)) {
             case "新手教程":
-                goTo(AppMineFindActivity.class);
+                goTo(AppTutorialActivity.class);
                 break;
             case "我的邀请码":
                 goTo(AppInviteActivity.class);

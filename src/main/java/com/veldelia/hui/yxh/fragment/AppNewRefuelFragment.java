@@ -18,7 +18,7 @@ import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.activity.home.AppMainCateListActivity;
 import com.veldelia.hui.yxh.activity.home.AppPrivilegeActivity;
 import com.veldelia.hui.yxh.activity.home.AppTelChargeActivity;
-import com.veldelia.hui.yxh.activity.oil.AppRefuelNativeActivity;
+import com.veldelia.hui.yxh.ui.AppOilListActivity;
 import com.veldelia.hui.yxh.activity.system.AppWebActivity;
 import com.veldelia.hui.yxh.adapter.OilGridAdapter;
 import com.veldelia.hui.yxh.bean.ResOilBannerBean;
@@ -171,7 +171,7 @@ public class AppNewRefuelFragment extends BaseFragment implements RxJavaCallBack
     protected void permissionSuccess(int code) {
         switch (code) {
             case 9788: // 加油
-                goTo(AppRefuelNativeActivity.class);
+                goTo(AppOilListActivity.class);
                 break;
             default:
                 break;

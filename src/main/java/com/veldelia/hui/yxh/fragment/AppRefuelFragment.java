@@ -118,8 +118,8 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
         // Uses the application context, so the client does not hold on to the activity.
         mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
 
-        mMapDialog = mDialogManager.dialogFromBottom(getActivity(), R.layout.app_map_location_layout);
-        mOilTypeDialog = mDialogManager.dialogFromBottom(getActivity(), R.layout.ui_oil_type_layout);
+        mMapDialog = mDialogManager.bottom(getActivity(), R.layout.app_map_location_layout);
+        mOilTypeDialog = mDialogManager.bottom(getActivity(), R.layout.ui_oil_type_layout);
 
         // The oil grade list lives inside the bottom dialog, so it is looked up from the dialog's
         // view.
@@ -242,15 +242,15 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
                 break;
             case R.id.sBaiDu:
                 // lat and lng were set by onAppItemClick() just before this dialog was shown.
-                MapUtils.goToBaiDuMap(getActivity(), mMapDialog, lat, lng);
+                MapUtils.goToBaiDuMap(getActivity(), lat, lng);
                 mMapDialog.dismiss();
                 break;
             case R.id.sGaoDe:
-                MapUtils.goToGaoDeMap(getActivity(), mMapDialog, lat, lng);
+                MapUtils.goToGaoDeMap(getActivity(), lat, lng);
                 mMapDialog.dismiss();
                 break;
             case R.id.sTX:
-                MapUtils.goToTXMap(getActivity(), mMapDialog, lat, lng);
+                MapUtils.goToTXMap(getActivity(), lat, lng);
                 mMapDialog.dismiss();
                 break;
 

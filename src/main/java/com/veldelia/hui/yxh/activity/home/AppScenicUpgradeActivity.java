@@ -87,7 +87,7 @@ public class AppScenicUpgradeActivity extends BaseActivity implements View.OnCli
         // Strikes through the original price so it reads as replaced by the pay price.
         mOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Shown when the balance is zero or less. Its confirm button opens the recharge centre.
-        hintDialog = mDialogManager.dialogFromCenter(this, R.layout.app_system_dialog);
+        hintDialog = mDialogManager.center(this, R.layout.app_system_dialog);
         hintDialog.setText(R.id.reminder_message, "对不起，您的抵扣余额不足");
         hintDialog.setText(R.id.confirm_dialog, "去充值");
         ImmersionBar.with(this).statusBarDarkFont(false).init();

@@ -21,7 +21,7 @@ import com.bridador.base.recycler.XRecyclerViewDecoration;
 import com.bridador.base.widget.XGridView;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.activity.home.AppBrandDetailsActivity;
-import com.veldelia.hui.yxh.activity.home.AppHomeBrandActivity;
+import com.veldelia.hui.yxh.ui.AppBrandActivity;
 import com.veldelia.hui.yxh.activity.home.AppNewListActivity;
 import com.veldelia.hui.yxh.activity.home.AppShopDetailActivity;
 import com.veldelia.hui.yxh.activity.home.AppShopListActivity;
@@ -380,7 +380,7 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
                 break;
             case "品牌馆":
             case "品牌馆返利":
-                goTo(AppHomeBrandActivity.class);
+                goTo(AppBrandActivity.class);
                 break;
             case "9块9":
             case "超值9块9":

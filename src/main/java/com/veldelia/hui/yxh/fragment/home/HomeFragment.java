@@ -16,11 +16,11 @@ import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.XGridView;
 import com.veldelia.hui.yxh.R;
-import com.veldelia.hui.yxh.activity.home.AppHomeBrandActivity;
+import com.veldelia.hui.yxh.ui.AppBrandActivity;
 import com.veldelia.hui.yxh.activity.home.AppShopDetailActivity;
 import com.veldelia.hui.yxh.activity.home.AppShopListActivity;
 import com.veldelia.hui.yxh.activity.home.AppShopTypeAllActivity;
-import com.veldelia.hui.yxh.activity.system.AppLoginActivity;
+import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.activity.system.AppShopListsActivity;
 import com.veldelia.hui.yxh.activity.system.AppShopOtherListActivity;
 import com.veldelia.hui.yxh.activity.system.AppWebActivity;
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
         switch (bean.getName()){
             case "品牌馆":
             case "品牌馆返利":
-                goTo(AppHomeBrandActivity.class);
+                goTo(AppBrandActivity.class);
                 break;
             case "拼多多":
             case "拼多多返利":

@@ -11,7 +11,7 @@ import com.bridador.base.interfaces.RxJavaCallBack;
 import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.XListView;
 import com.veldelia.hui.yxh.R;
-import com.veldelia.hui.yxh.activity.system.AppLoginActivity;
+import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.activity.system.AppVipPrivilegeActivity;
 import com.veldelia.hui.yxh.adapter.MainCommonAdapter1;
 import com.veldelia.hui.yxh.bean.ResMainCommonBean;

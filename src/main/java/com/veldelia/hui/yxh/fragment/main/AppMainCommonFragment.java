@@ -13,7 +13,7 @@ import com.bridador.base.utils.XUtils;
 import com.bridador.base.widget.XGridView;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.activity.media.AppMediaProductActivity;
-import com.veldelia.hui.yxh.activity.system.AppLoginActivity;
+import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.activity.system.AppVipPrivilegeActivity;
 import com.veldelia.hui.yxh.adapter.MainCommonAdapter;
 import com.veldelia.hui.yxh.bean.ResMainCommonBean;

@@ -32,10 +32,10 @@ import com.veldelia.hui.yxh.activity.home.AppTelChargeActivity;
 import com.veldelia.hui.yxh.activity.media.AppMediaProductActivity;
 import com.veldelia.hui.yxh.activity.mine.AppPicActivity;
 import com.veldelia.hui.yxh.activity.mine.AppVipActivity;
-import com.veldelia.hui.yxh.activity.oil.AppRefuelNativeActivity;
+import com.veldelia.hui.yxh.ui.AppOilListActivity;
 import com.veldelia.hui.yxh.activity.payment.AppPaymentActivity;
 import com.veldelia.hui.yxh.activity.payment.AppPaymentBindActivity;
-import com.veldelia.hui.yxh.activity.system.AppLoginActivity;
+import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.activity.system.AppMapActivity;
 import com.veldelia.hui.yxh.activity.system.AppSystemWebActivity;
 import com.veldelia.hui.yxh.activity.system.AppVipPrivilegeActivity;
@@ -492,7 +492,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
                 goTo(AppMerchantActivity.class);
                 break;
             default:
-                goTo(AppRefuelNativeActivity.class);
+                goTo(AppOilListActivity.class);
                 break;
         }
     }

@@ -1,0 +1,35 @@
+package com.veldelia.hui.yxh.activity.system;
+
+import com.bridador.base.base.BaseActivity;
+import com.bridador.base.bean.EventBean;
+import com.bridador.base.interfaces.Bind;
+import com.veldelia.hui.yxh.R;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Shows the privilege title, the flag of the sticky EventBean some callers post.
+ */
+@Bind(layoutId = R.layout.app_system_text_layout)
+public class AppVipPrivilegeActivity extends BaseActivity {
+
+    @Override
+    protected void initView() {
+        initEventBus(this);
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    protected void initData() {
+        setTitleText(bean != null && !isEmpty(bean.getFlag()) ? bean.getFlag() : "权益");
+    }
+
+    @Subscribe(sticky = true)
+    public void info(EventBean bean) {
+        this.bean = bean;
+    }
+}
