@@ -116,7 +116,12 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
         mRecycler.addItemDecoration(new XRecyclerViewDecoration(20, 0, 20, 0));
 
         // Uses the application context, so the client does not hold on to the activity.
-        mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
+        // AMap 11 declares the privacy check's Exception; the K screens let it through as well
+        try {
+            mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
         mMapDialog = mDialogManager.bottom(getActivity(), R.layout.app_map_location_layout);
         mOilTypeDialog = mDialogManager.bottom(getActivity(), R.layout.ui_oil_type_layout);
