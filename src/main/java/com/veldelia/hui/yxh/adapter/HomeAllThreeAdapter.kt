@@ -32,8 +32,8 @@ class HomeAllThreeAdapter(context: Context, list: List<Any>?, @LayoutRes private
         val item = getItem(position)
         val (name, pic) = if (item is Five) item.name to item.pic
             else (item as ResBelowHomeCateBean.ResultBean.FourBean).let { it.name to it.pic }
-        view.findViewById<TextView>(R.id.mName).text = name
-        Glide.with(context).load(pic).into(view.findViewById<ImageView>(R.id.mIcon))
+        view.findViewById<TextView>(R.id.mName)!!.text = name
+        Glide.with(context).load(pic).into(view.findViewById<ImageView>(R.id.mIcon)!!)
         view.setOnClickListener { mListener?.onAppItemClick(position, "three") }
         return view
     }
