@@ -2,6 +2,7 @@ package com.veldelia.hui.yxh.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.veldelia.hui.yxh.R;
@@ -41,7 +42,7 @@ public class SignDialog extends Dialog {
             SignDialog dialog = new SignDialog(mContext);
             dialog.setContentView(R.layout.app_system_text_layout);
             TextView text = dialog.findViewById(R.id.tvs);
-            text.setText("已连续签到" + mDay + "天\n" + mScores);
+            text.setText("已连续签到" + mDay + "天\n" + TextUtils.join("  ", mScores));
             return dialog;
         }
     }
