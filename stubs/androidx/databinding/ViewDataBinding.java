@@ -5,14 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
  * Stand-in for the data binding runtime's ViewDataBinding (databinding-runtime is not served):
  * the members the generated *Binding / *BindingImpl classes call. A rebind runs at once instead of
  * on the next frame.
  */
-public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Included layouts of a binding; the generated classes here include none (always null).
@@ -28,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mRoot = root;
     }
 
-    @Override
     public View getRoot() {
         return mRoot;
     }
@@ -53,13 +50,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         executePendingBindings();
     }
 
-    // The binding is kept on its root view, so DataBindingUtil.bind finds it again
+    // Nothing looks a binding up from its root view, so none is kept there
     protected void setRootTag(View view) {
-        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
