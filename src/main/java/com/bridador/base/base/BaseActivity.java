@@ -227,19 +227,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    protected void permissionFail(int requestCode) {
-
-    }
-
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_PERMISSION) {
-            if (PermissionUtils.verifyPermissions(grantResults)) {
-                permissionSuccess(REQUEST_CODE_PERMISSION);
-            } else {
-                permissionFail(REQUEST_CODE_PERMISSION);
-            }
+        if (requestCode == REQUEST_CODE_PERMISSION && PermissionUtils.verifyPermissions(grantResults)) {
+            permissionSuccess(REQUEST_CODE_PERMISSION);
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +15,7 @@ import com.bridador.base.bean.EventBean;
 import com.bridador.base.interfaces.Bind;
 import com.bridador.base.manager.SharedManager;
 import com.veldelia.hui.yxh.utils.SPUtils;
+import com.zenrenex.lib.Constants;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -24,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules the J screens rest on: one token store, the sticky EventBean reaching a screen before
- * initData, and a permission request ending in permissionSuccess.
+ * The rules the J screens rest on: one token store (SPUtils and both SharedManagers), the sticky
+ * EventBean reaching a screen before initData, and a permission request ending in
+ * permissionSuccess.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -34,7 +37,6 @@ public class BaseActivityTest {
     public static class ScreenActivity extends BaseActivity {
         String mSeenInData;
         int mGranted = -1;
-        int mDenied = -1;
 
         @Override
         protected void initView() {
@@ -59,11 +61,6 @@ public class BaseActivityTest {
         protected void permissionSuccess(int requestCode) {
             mGranted = requestCode;
         }
-
-        @Override
-        protected void permissionFail(int requestCode) {
-            mDenied = requestCode;
-        }
     }
 
     @After
@@ -75,8 +72,10 @@ public class BaseActivityTest {
     public void tokenSavedBySPUtilsIsReadBySharedManagerAndTheScreen() {
         SPUtils.saveToken("t-1");
         SPUtils.saveID("42");
-        assertEquals("t-1", SharedManager.getInstance(RuntimeEnvironment.getApplication()).getString("TOKEN"));
-        assertEquals("42", SPUtils.getString("id", ""));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("t-1", SharedManager.getInstance(app).getString("TOKEN"));
+        assertEquals("t-1", com.zenrenex.lib.manager.SharedManager.getInstance(app).getString(Constants.TOKEN));
+        assertEquals("42", SharedManager.getInstance(app).getString("id"));
         assertTrue(SPUtils.isLogin());
         assertEquals("t-1", Robolectric.buildActivity(ScreenActivity.class).setup().get().TOKEN);
     }
@@ -92,12 +91,12 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void requestPermissionEndsInPermissionSuccessOrFail() {
+    public void requestPermissionEndsInPermissionSuccessOnlyWhenGranted() {
         String[] camera = {Manifest.permission.CAMERA};
         ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class).setup().get();
         activity.requestPermission(camera, 7);
         activity.onRequestPermissionsResult(7, camera, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals(7, activity.mDenied);
+        assertEquals(-1, activity.mGranted);
         activity.onRequestPermissionsResult(7, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(7, activity.mGranted);
 
