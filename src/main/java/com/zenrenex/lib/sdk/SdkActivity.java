@@ -106,7 +106,7 @@ public abstract class SdkActivity<T extends ViewDataBinding> extends AppCompatAc
     // Opens cls rising from the bottom; it leaves again with goBottom()
     public void goTop(Class<?> cls) {
         startActivity(new Intent(this, cls));
-        overridePendingTransition(R.anim.sdk_bottom_in, 0);
+        overridePendingTransition(R.anim.from_bottom_in, 0);
     }
 
     public void goBottom() {
