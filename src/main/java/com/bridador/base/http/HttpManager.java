@@ -20,7 +20,8 @@ import okhttp3.Response;
 /**
  * Requests to the app's server, one method per server function: a form POST to
  * baseUrl() + "app/Group/function". The json answer (whatever its code) goes to response() with the
- * caller's tag, or with the fixed tag the caller's switch expects; no answer at all goes to error().
+ * caller's tag, or with the fixed tag the caller's switch expects; no answer, or an HTTP error
+ * status, goes to error().
  */
 public class HttpManager {
 

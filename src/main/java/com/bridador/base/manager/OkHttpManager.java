@@ -1,7 +1,7 @@
 package com.bridador.base.manager;
 
 /**
- * Home of the http client; ProgressManager locks on this class.
+ * Only the class is used: ProgressManager locks on it.
  */
 public class OkHttpManager {
 }
