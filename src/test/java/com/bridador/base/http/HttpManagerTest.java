@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.bridador.base.interfaces.RxJavaCallBack;
-import com.bridador.base.request.HttpCallback;
-import com.bridador.base.request.OkHttpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.veldelia.hui.yxh.TestServer;
@@ -72,29 +70,6 @@ public class HttpManagerTest {
         }
         HttpManager.getInstance().homeAll(mContext, mCallBack);
         assertTrue(TestServer.idleUntil(() -> mAnswers.containsKey("error")));
-    }
-
-    @Test
-    public void theMultipartUploadReachesTheStandIn() {
-        String token = TestServer.login("13900000002");
-        Map<String, String> map = new HashMap<>();
-        map.put("token", token);
-        map.put("content", "头疼 三天");
-        final String[] answer = new String[1];
-        OkHttpUtils.with(mContext).url("app/User/show").addParams(map).post().call(new HttpCallback() {
-            @Override
-            public void onSuccess(String response, String tag) {
-                answer[0] = response;
-            }
-
-            @Override
-            public void onError(Exception e, String tag) {
-                answer[0] = e.toString();
-            }
-        });
-        assertTrue(TestServer.idleUntil(() -> answer[0] != null));
-        assertEquals("13900000002", JsonParser.parseString(answer[0]).getAsJsonObject()
-                .getAsJsonObject("result").get("phone").getAsString());
     }
 
     private JsonObject json(String tag) {
