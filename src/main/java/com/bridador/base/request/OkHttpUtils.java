@@ -21,8 +21,8 @@ import okhttp3.Response;
 
 /**
  * Multipart form POST of a parameter map (pictures travel in it as base64 text):
- * with(context).url("app/Group/function").addParams(map).post().call(callback). A relative url is
- * resolved against HttpManager.baseUrl().
+ * with(context).url("app/Group/function").addParams(map).post().call(callback). The url is
+ * relative to HttpManager.baseUrl().
  */
 public class OkHttpUtils {
 
@@ -36,7 +36,7 @@ public class OkHttpUtils {
     }
 
     public OkHttpUtils url(String url) {
-        mUrl = url.startsWith("http") ? url : HttpManager.baseUrl() + url;
+        mUrl = HttpManager.baseUrl() + url;
         return this;
     }
 
