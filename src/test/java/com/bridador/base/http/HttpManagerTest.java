@@ -20,7 +20,10 @@ import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Requests reach the server stand-in, and answers or failures reach the callers' callbacks. */
+/**
+ * Failures reach the callers' callbacks as they read them (answers with the callers' tags are taken
+ * by the doctor tests).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
 
@@ -41,18 +44,6 @@ public class HttpManagerTest {
     @Before
     public void setUp() {
         TestServer.start();
-    }
-
-    @Test
-    public void answersReachTheCallbackWithTheCallersOrTheFixedTag() {
-        String token = TestServer.login("13900000001");
-        HttpManager.getInstance().userInfo(mContext, token, "user-info", mCallBack);
-        HttpManager.getInstance().balance(mContext, token, mCallBack);
-        assertTrue(TestServer.idleUntil(() -> mAnswers.size() == 2));
-        JsonObject user = json("user-info");
-        assertEquals("200", user.get("code").getAsString());
-        assertEquals("13900000001", user.getAsJsonObject("result").get("phone").getAsString());
-        assertEquals("0.00", json("balance").get("result").getAsString());
     }
 
     @Test
