@@ -72,7 +72,6 @@ class DoctorJRoutes {
             q.addProperty("question_id", id);
             q.addProperty("order_id", "Q" + (20260000 + lastId[0]));
             q.addProperty("content", content);
-            q.addProperty("archives", dossier.get("id").getAsString());
             q.addProperty("img_num", images);
             q.addProperty("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             q.addProperty("is_close", "0");

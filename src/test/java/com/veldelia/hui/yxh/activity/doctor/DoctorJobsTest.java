@@ -72,6 +72,7 @@ public class DoctorJobsTest {
         assertEquals("内科 主任医师", a.mDepart.getText().toString());
         assertEquals("第一医院", a.mHospital.getText().toString());
         assertEquals("从事内科临床工作二十余年。", a.mDescription.getText().toString());
+        assertEquals(2, a.mTagView.getChildCount());
     }
 
     @Test

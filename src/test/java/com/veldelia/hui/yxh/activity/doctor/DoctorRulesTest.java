@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.call;
 import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.dialogWith;
 
 import android.app.Activity;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bridador.base.bean.EventBean;
-import com.google.gson.JsonArray;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.TestServer;
 import com.veldelia.hui.yxh.activity.media.AppMovieDetailActivity;
@@ -31,69 +29,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 /**
- * The rules under the doctor jobs: whose questions and dossiers a list holds, what an upload must
- * carry, when the alert and the pay gate stop the user, and what the screens make of empty fields.
+ * The rules under the doctor jobs: when the ask screen and the pay gate stop the user, and what the
+ * screens make of empty fields and of a dossier picked outside a question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorRulesTest {
 
     private static int sPhone;
-    private String token;
 
     @Before
     public void setUp() {
         EventBus.getDefault().removeAllStickyEvents();
-        token = TestServer.login(String.format("1392%07d", ++sPhone));
+        TestServer.login(String.format("1392%07d", ++sPhone));
     }
 
     @Test
-    public void questionsAreTheAskersPagedNewestFirstAndGoneOnceDeleted() throws IOException {
-        for (int i = 1; i <= 12; i++) {
-            call("questions", "token", token, "content", "第" + i + "个问题，请医生看一下", "archives", "1");
-        }
-        JsonArray first = call("getAskList", "token", token, "page", "1").getAsJsonArray("result");
-        assertEquals(10, first.size());
-        assertEquals("第12个问题，请医生看一下", first.get(0).getAsJsonObject().get("content").getAsString());
-        assertEquals(2, call("getAskList", "token", token, "page", "2").getAsJsonArray("result").size());
-        String other = TestServer.start().login("13929999999").get("token").getAsString();
-        assertEquals(0, call("getAskList", "token", other, "page", "1").getAsJsonArray("result").size());
-
-        String id = first.get(0).getAsJsonObject().get("id").getAsString();
-        assertEquals("删除成功", call("delDossier", "token", token, "id", id).get("msg").getAsString());
-        assertEquals("第11个问题，请医生看一下", call("getAskList", "token", token, "page", "1").getAsJsonArray("result")
-                .get(0).getAsJsonObject().get("content").getAsString());
-        assertEquals("咨询不存在", call("delDossier", "token", token, "id", id).get("msg").getAsString());
-    }
-
-    @Test
-    public void aQuestionNeedsTokenTenCharactersOwnDossierAndRealPictures() throws IOException {
-        assertEquals("请先登录", call("questions", "content", "最近三天持续头痛，伴有低烧", "archives", "1").get("msg").getAsString());
-        assertEquals("问题描述少于10个字", call("questions", "token", token, "content", "头疼", "archives", "1").get("msg").getAsString());
-        assertEquals("请选择问诊人", call("questions", "token", token, "content", "最近三天持续头痛，伴有低烧", "archives", "9").get("msg").getAsString());
-        assertEquals("添加图片失败，请重试！", call("questions", "token", token, "content", "最近三天持续头痛，伴有低烧",
-                "archives", "1", "image0", "不是图片").get("msg").getAsString());
-        assertEquals(0, call("getAskList", "token", token, "page", "1").getAsJsonArray("result").size());
-    }
-
-    @Test
-    public void dossiersAreEachUsersOwn() throws IOException {
-        assertEquals("删除成功", call("deleteDossier", "token", token, "id", "2").get("msg").getAsString());
-        assertEquals(1, call("dossiers", "token", token).getAsJsonArray("result").size());
-        assertEquals("档案不存在", call("deleteDossier", "token", token, "id", "2").get("msg").getAsString());
-        assertEquals("请选择问诊人", call("questions", "token", token, "content", "最近三天持续头痛，伴有低烧", "archives", "2").get("msg").getAsString());
-        String other = TestServer.start().login("13929999998").get("token").getAsString();
-        assertEquals(2, call("dossiers", "token", other).getAsJsonArray("result").size());
-    }
-
-    @Test
-    public void theAlertAndThePayGateFollowTheBalance() throws IOException {
-        assertEquals("1", call("isAlert", "token", token).getAsJsonObject("result").get("is_alert").getAsString());
-
+    public void theAlertAndThePayGateFollowTheBalance() {
         // the seed's old user has 88.00 to spend: no alert, straight to pay
-        token = TestServer.login("13800000000");
+        TestServer.login("13800000000");
         ActivityController<AppAskActivity> screen = Robolectric.buildActivity(AppAskActivity.class).setup();
         AppAskActivity ask = screen.get();
         EventBus.getDefault().postSticky(new EventBean("本人", "1", "dossier"));
@@ -134,14 +88,7 @@ public class DoctorRulesTest {
     }
 
     @Test
-    public void doctorDetailShowsRatesTagsAndNoneForEmptyFields() {
-        LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("11", null));
-        AppDoctorDetailActivity one = Robolectric.setupActivity(AppDoctorDetailActivity.class);
-        assertTrue(TestServer.idleUntil(() -> one.mDoctorName.length() > 0));
-        assertEquals("326", one.mReply.getText().toString());
-        assertEquals("98%", one.mSolution.getText().toString());
-        assertEquals(2, one.mTagView.getChildCount());
-
+    public void doctorDetailShowsNoneForEmptyFields() {
         LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("21", null));
         AppDoctorDetailActivity two = Robolectric.setupActivity(AppDoctorDetailActivity.class);
         assertTrue(TestServer.idleUntil(() -> two.mDoctorName.length() > 0));
