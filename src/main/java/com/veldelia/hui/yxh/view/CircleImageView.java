@@ -1,28 +1,14 @@
 package com.veldelia.hui.yxh.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
-
 /**
- * 圆形头像: the picture clipped to the largest circle that fits.
+ * 圆形头像: the base library's circle image under the app's name.
  */
-public class CircleImageView extends AppCompatImageView {
-
-    private final Path mPath = new Path();
+public class CircleImageView extends com.bridador.base.widget.CircleImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        mPath.reset();
-        mPath.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.clipPath(mPath);
-        super.onDraw(canvas);
     }
 }

@@ -7,7 +7,7 @@ import com.veldelia.hui.yxh.R;
 /**
  * 充值中心
  */
-@Bind(layoutId = R.layout.activity_recharge_center_layout)
+@Bind(layoutId = R.layout.app_system_text_layout)
 public class AppRechargeCenterActivity extends BaseActivity {
 
     @Override

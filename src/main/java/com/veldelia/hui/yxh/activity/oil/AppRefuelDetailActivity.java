@@ -12,13 +12,14 @@ import com.bridador.base.interfaces.Bind;
 import com.zenrenex.lib.bus.BusData;
 import com.zenrenex.lib.bus.LiveDataBus;
 import com.veldelia.hui.yxh.R;
+import com.veldelia.hui.yxh.bean.ResNativeOilBean;
 import com.veldelia.hui.yxh.domain.HomeOilListItem;
 
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Shows the station's name and address: Java callers post the station as the object of a sticky
- * EventBean, Kotlin ones as the data of the LiveDataBus key "oil_detail".
+ * Shows the station's name and address: Java callers post the station (a ResNativeOilBean row) as
+ * the object of a sticky EventBean, Kotlin ones as the data of the LiveDataBus key "oil_detail".
  */
 @Bind(layoutId = R.layout.app_system_text_layout)
 public class AppRefuelDetailActivity extends BaseActivity {
@@ -38,8 +39,10 @@ public class AppRefuelDetailActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        if (bean != null && bean.getObject() instanceof HomeOilListItem) {
-            setStation((HomeOilListItem) bean.getObject());
+        if (bean != null && bean.getObject() instanceof ResNativeOilBean.ResultBean) {
+            ResNativeOilBean.ResultBean item = (ResNativeOilBean.ResultBean) bean.getObject();
+            setTitleText(item.getGasName());
+            tv.setText(item.getGasAddress());
         }
         // The bus value arrives once the screen starts, after the EventBean, so it wins.
         MutableLiveData<BusData> data = LiveDataBus.Companion.get().getSticky("oil_detail");
