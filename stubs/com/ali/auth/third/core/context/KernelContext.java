@@ -3,8 +3,8 @@ package com.ali.auth.third.core.context;
 import android.content.Context;
 
 /**
- * Stand-in for the Alibaba sign-in kernel's KernelContext. Its context is set when the sign-in
- * service starts, which never happens here, so it stays null.
+ * Stand-in for the Alibaba sign-in kernel's KernelContext: the application context, which the
+ * SDK's start in the application sets (here base.MyApp).
  */
 public class KernelContext {
 

@@ -2,10 +2,12 @@ package com.veldelia.hui.yxh.base;
 
 import android.app.Application;
 
+import com.ali.auth.third.core.context.KernelContext;
 import com.veldelia.hui.yxh.utils.SPUtils;
 
 /**
- * The application: keeps itself for SPUtils and the screen width for the J screens.
+ * The application: keeps itself for SPUtils, the screen width for the J screens, and is the
+ * Taobao sign-in kernel's context.
  */
 public class MyApp extends Application {
 
@@ -18,6 +20,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         sApp = this;
+        KernelContext.context = this;
         width = getResources().getDisplayMetrics().widthPixels;
     }
 

@@ -150,7 +150,7 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
                 postValue("AppShopTypeAllActivity",name,"4")
                 go(AppShopTypeAllActivity::class.java)
             }else{
-                if(!XUtils.isAppInstalled(mActivity, "com.xunmeng.pinduoduo")){
+                if(!XUtils.isAppInstalled(KernelContext.getApplicationContext(), "com.xunmeng.pinduoduo")){
                     alert("您尚未安装拼多多，请安装拼多多后，再领取")
                     return@observe
                 }
