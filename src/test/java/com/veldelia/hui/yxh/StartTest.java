@@ -26,9 +26,11 @@ import com.veldelia.hui.yxh.ui.AppMainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: the splash screen's privacy consent, version check and update, then login or main.
@@ -92,11 +94,12 @@ public class StartTest {
     public void laterStartOpensMain() {
         prefs().edit().putBoolean("CANCEL_PRIVACY_SHOW", true).commit();
         TestServer.login("13800000001");
+        TestServer.start().login("13800000001").addProperty("push_cid", "cid-1");
         Activity splash = splash();
         assertEquals(AppMainActivity.class.getName(), next(splash));
         assertTrue(splash.isFinishing());
-        // no push service here: the client id sent stays empty
-        assertEquals("", TestServer.start().login("13800000001").get("push_cid").getAsString());
+        // no push service here: no client id, none sent
+        assertEquals("cid-1", TestServer.start().login("13800000001").get("push_cid").getAsString());
     }
 
     /**
@@ -177,6 +180,20 @@ public class StartTest {
         assertEquals(AppMainActivity.class.getName(), next(login));
         assertFalse(prefs().getString("TOKEN", "").isEmpty());
         assertTrue(prefs().getBoolean("IS_LOGIN", false));
+
+        // a later login (as from Mine) goes back to the screen under it
+        AppLoginActivity again = Robolectric.buildActivity(AppLoginActivity.class).setup().get();
+        ((EditText) again.findViewById(R.id.sMobile)).setText("13800000002");
+        again.findViewById(R.id.mSendVerify).performClick();
+        TestServer.idleUntil(() -> TestServer.start().smsCode("13800000002") != null);
+        ((EditText) again.findViewById(R.id.sVerify)).setText(TestServer.start().smsCode("13800000002"));
+        again.findViewById(R.id.mAgreeLayout).performClick();
+        ShadowToast.reset();
+        again.findViewById(R.id.sLogin).performClick();
+        TestServer.idleUntil(() -> "登录成功".equals(toast()));
+        Ui.later();
+        assertTrue(again.isFinishing());
+        assertNull(next(again));
     }
 
     /** Without is_show, login goes through WeChat, which is not installed here. */

@@ -190,6 +190,7 @@ class AppLoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding
                 // From splash, open the main screen and close this one; otherwise optionally
                 // signal a refresh and return.
                 if (isSplashEnter){
+                    postValue("isSplashEnter", "false")
                     go(AppMainActivity::class.java)
                     finish()
                 }else{

@@ -166,10 +166,10 @@ class AppSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(R
     }
 
     /**
-     * Runs once, posted from initData. The client id is sent only when a token exists.
+     * Runs once, posted from initData. The client id is sent only when it and a token exist.
      */
     override fun run() {
-        if (!token.isNullOrEmpty()) {
+        if (!token.isNullOrEmpty() && !mSharedManager.getString("clientid").isNullOrEmpty()) {
             mViewModel.upClientId(token, mSharedManager.getString("clientid"))
         }
         mViewModel.getVersion(AppVersionUtils.getVerName(this))
