@@ -157,7 +157,6 @@ class AppLoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding
 
     private fun loginSuccess() {
         mSharedManager.putString("TOKEN",loginInfo?.token)
-        // the other-version screens ask this flag
         mSharedManager.putBoolean("IS_LOGIN", true)
 
         loginInfo?.level?.let {

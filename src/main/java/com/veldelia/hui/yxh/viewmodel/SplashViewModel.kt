@@ -37,7 +37,6 @@ class SplashViewModel :BaseViewModel(){
     fun getVersion(version:String) {
         val map = get_sign_map("new_control")
         map["versions"] = version
-        // login sends it as "version"
         Mem.string("APP_VERSION", version)
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
