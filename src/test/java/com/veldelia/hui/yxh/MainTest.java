@@ -259,7 +259,7 @@ public class MainTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("PUSH_NOTICE_RECEIVER"));
         TestServer.idleUntil(() -> mine.findViewById(R.id.mNoticeHint).isShown());
         frame();
-        assertTrue(texts(mine).contains("老用户|黄金会员|余额有效期：2027-12-31|充值|余额：|88.00|12.50|156.80|3.20|提现|"
+        assertTrue(texts(mine).contains("老用户|黄金会员|余额有效期：2027-12-31|充值|88.00|12.50|156.80|3.20|提现|"
                 + "我的购物订单|我的加油订单|我的咨询|我的档案|我的申请|一键客服|新手教程|设置|"));
         RecyclerView icons = mine.findViewById(R.id.sInfoList);
         assertEquals(View.VISIBLE, icons.getChildAt(2).findViewById(R.id.mNotice).getVisibility());

@@ -9,11 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.tencent.smtt.sdk.WebView;
-import com.veldelia.hui.yxh.R;
 
 /**
- * activity_splash declares no variables, so this class only maps views.
+ * activity_splash declares no variables and no views with ids.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
@@ -23,19 +21,17 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.mWebView, 1);
+        sViewsWithIds = null;
     }
     @NonNull
     private final RelativeLayout mboundView0;
 
     private long mDirtyFlags = -1L;
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (WebView) bindings[1]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,16 +1,11 @@
 package com.veldelia.hui.yxh.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.smtt.sdk.WebView;
-import com.veldelia.hui.yxh.R;
 
 /**
  * Binding for activity_web_layout: a page in an X5 WebView.
@@ -23,39 +18,5 @@ public abstract class ActivityWebLayoutBinding extends ViewDataBinding {
       WebView mWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mWebView = mWebView;
-  }
-
-  @NonNull
-  public static ActivityWebLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWebLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebLayoutBinding>inflateInternal(inflater, R.layout.activity_web_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityWebLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityWebLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebLayoutBinding>inflateInternal(inflater, R.layout.activity_web_layout, null, false, component);
-  }
-
-  public static ActivityWebLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityWebLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebLayoutBinding)bind(component, view, R.layout.activity_web_layout);
   }
 }
