@@ -64,26 +64,15 @@ class IndexRoutes {
             }
             double km = km(lat, lon, station.get("lat").getAsDouble(), station.get("lon").getAsDouble());
             JsonObject item = new JsonObject();
-            item.addProperty("id", list.size() + 1);
-            for (String key : new String[]{"gasId", "gasName", "gasAddress", "oil_type"}) {
+            for (String key : new String[]{"gasId", "gasName", "gasAddress", "oil_type", "gasLogoSmall", "cheap_money"}) {
                 item.add(key, station.get(key));
             }
-            item.addProperty("oilType", station.get("oil_type").getAsInt());
             item.addProperty("gasAddressLatitude", station.get("lat").getAsString());
             item.addProperty("gasAddressLongitude", station.get("lon").getAsString());
-            item.addProperty("gasLogoBig", "https://img.example/gas.png");
-            item.addProperty("gasLogoSmall", "https://img.example/gas.png");
-            item.addProperty("gasType", 1);
-            item.addProperty("isInvoice", 0);
             item.addProperty("oilName", oil + "#");
-            item.addProperty("oilNo", Integer.parseInt(oil));
             item.addProperty("priceYfq", price.getAsString());
-            item.addProperty("cheap_money", "0.30");
             item.addProperty("ju", Double.isNaN(km) ? 0 : km);
             item.addProperty("juli", Double.isNaN(km) ? "" : String.format(Locale.ROOT, "%.1fkm", km));
-            for (String key : new String[]{"provinceCode", "cityCode", "countyCode"}) {
-                item.addProperty(key, "");
-            }
             list.add(item);
         }
         String order = "1".equals(p.get("type")) ? "priceYfq" : "ju";
