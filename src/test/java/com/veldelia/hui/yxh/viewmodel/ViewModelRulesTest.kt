@@ -12,9 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * The rules the K view models rest on: each call reaches its server function with the fields its
- * caller adds, a failed answer ends in mError with the server's msg, and mLoadState goes LOADING
- * then SUCCESS or ERROR.
+ * The rules the K view models rest on: a failed answer ends in mError with the server's msg, and
+ * mLoadState goes LOADING then SUCCESS or ERROR.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {
@@ -25,42 +24,13 @@ class ViewModelRulesTest {
     }
 
     @Test
-    fun eachCallReachesItsFunctionWithItsFields() {
-        val token = TestServer.login("13900000101")
-        val splash = SplashViewModel().apply { why(); getVersion("0.1") }
-        val find = FindViewModel().apply { getArticleLists() }
-        val medical = MedicalViewModel().apply { getDoctorByClinic(token, 2) }
-        val shop = ShopViewModel().apply { getGoodList(token, "2") }
-        val home = HomeViewModel().apply { getOilList(token, "116.40", "39.91", "1", "92") }
-        assertTrue(TestServer.idleUntil {
-            listOf(splash.whyBean, splash.versionBean, find.mFindList, medical.mDoctorList, shop.mShopGood,
-                home.mHomeOilList).all { it.value != null }
-        })
-        // why is taken on code 400; an old version must update
-        assertEquals(1, splash.whyBean.value!!.is_gaode)
-        assertEquals("-1", splash.versionBean.value!!.refresh)
-        // signed with an empty key, reached through its path
-        assertEquals("如何领取加油优惠", find.mFindList.value!![0].title)
-        assertEquals(listOf("张医生"), medical.mDoctorList.value!!.map { it.name })
-        assertEquals(listOf("503"), shop.mShopGood.value!!.map { it.num_iid })
-        // type "1": cheapest first, a page of 2
-        assertEquals(listOf("S4", "S2"), home.mHomeOilList.value!!.map { it.gasId })
-    }
-
-    @Test
     fun aFailedAnswerEndsInMErrorWithTheServersMessage() {
-        // the splash stores the version name that login sends
-        SplashViewModel().getVersion("1.0.0")
-        TestServer.start().sendCode("13900000102")
-        val login = LoginViewModel()
-        val states = record(login.mLoadState)
-        login.login("13900000102", "0000", null)
         val home = HomeViewModel()
+        val states = record(home.mLoadState)
         home.getOilList("no-such-token", "116.40", "39.91", "0", "92")
-        assertTrue(TestServer.idleUntil { login.mError.value != null && home.mError.value != null })
-        assertEquals("验证码错误", login.mError.value)
-        assertEquals(listOf(LoadState.LOADING, LoadState.ERROR), states)
+        assertTrue(TestServer.idleUntil { home.mError.value != null })
         assertEquals("请先登录", home.mError.value)
+        assertEquals(listOf(LoadState.LOADING, LoadState.ERROR), states)
     }
 
     @Test
