@@ -8,17 +8,13 @@ class LocationUtils {
 
     companion object {
         /**
-         * The newest last known fix of any enabled provider, or null when there is none or
-         * location permission is missing.
+         * The newest last known fix of any enabled provider, or null when there is none. Callers
+         * ask it once the location permission is granted.
          */
         fun getLocation(context: Context?): Location? {
             val manager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
-            return try {
-                manager?.getProviders(true)?.mapNotNull { manager.getLastKnownLocation(it) }
-                    ?.maxByOrNull { it.time }
-            } catch (e: SecurityException) {
-                null
-            }
+            return manager?.getProviders(true)?.mapNotNull { manager.getLastKnownLocation(it) }
+                ?.maxByOrNull { it.time }
         }
     }
 }
