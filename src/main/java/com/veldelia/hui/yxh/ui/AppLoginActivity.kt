@@ -157,7 +157,6 @@ class AppLoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding
 
     private fun loginSuccess() {
         mSharedManager.putString("TOKEN",loginInfo?.token)
-        // the other-version screens ask this flag
         mSharedManager.putBoolean("IS_LOGIN", true)
 
         loginInfo?.level?.let {
@@ -190,6 +189,7 @@ class AppLoginActivity : BaseActivity<LoginViewModel, ActivityLoginLayoutBinding
                 // From splash, open the main screen and close this one; otherwise optionally
                 // signal a refresh and return.
                 if (isSplashEnter){
+                    postValue("isSplashEnter", "false")
                     go(AppMainActivity::class.java)
                     finish()
                 }else{
