@@ -186,11 +186,14 @@ public class MainTest {
         main.findViewById(R.id.mStore).performClick();
         View shop = tab(main, AppShopFragment.class);
         RecyclerView list = shop.findViewById(R.id.mRecycler);
-        TestServer.idleUntil(() -> list.getChildCount() == 2);
+        TabLayout tabs = shop.findViewById(R.id.mTabLayout);
+        TestServer.idleUntil(() -> list.getChildCount() == 2 && tabs.getTabCount() == 3);
+        // the first tab's selection asks for the brands again: that answer must be in before a
+        // goods tab is chosen, since the list shows whichever answer comes last
+        settle();
         assertTrue(texts(shop).startsWith("搜索商品|淘宝|京东|品牌馆|9块9|美妆|拼多多|今日必抢|低价好物|大牌清仓|品牌|女装|食品|"
                 + "小米|查看更多|充电宝|良品铺子|"));
         assertEquals(1, ((ViewPager) shop.findViewById(R.id.mBanner)).getAdapter().getCount());
-        TabLayout tabs = shop.findViewById(R.id.mTabLayout);
         assertEquals("女装", tabs.getTabAt(1).getText());
         list.getChildAt(0).performClick();
         assertEquals(AppBrandDetailsActivity.class.getName(), next(main));
@@ -345,6 +348,16 @@ public class MainTest {
     /** Runs the next frame, which lays out what changed. */
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Lets the answers still on their way come in. */
+    static void settle() {
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home tab's category at position, once the categories have come. */
