@@ -61,8 +61,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The main screen and its tabs, logged in as the seed's user, the location granted (the seed's
- * why asks for no AMap here: THREE_MAP is only stored by the splash), on a phone-sized screen.
+ * The main screen and its tabs, logged in as the seed's user, the location granted (THREE_MAP,
+ * which only the splash stores, unset: no AMap), on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -128,6 +128,19 @@ public class MainTest {
         assertEquals(AppRefuelDetailActivity.class.getName(), next(main));
     }
 
+    /** With THREE_MAP (the server's is_gaode 1) the AMap client locates: here it fails and says so. */
+    @Test
+    public void homeTabWithAMapShowsItsFailure() {
+        prefs().edit().putBoolean("THREE_MAP", true).commit();
+        main(false);
+        // the client's answer comes after its own delays
+        for (int i = 0; i < 30 && toast() == null; i++) {
+            Ui.later();
+            settle();
+        }
+        assertEquals("定位失败, 请退出重试", toast());
+    }
+
     /** The home category of type 4 opens the national list of stations, its orders on the right. */
     @Test
     public void nationalOilList() {
@@ -154,7 +167,10 @@ public class MainTest {
                 com.zenrenex.lib.bus.LiveDataBus.Companion.get().<com.zenrenex.lib.bus.BusData>getSticky("movie").getValue().getValue());
     }
 
-    /** Doctor tab: clinics, their doctors paged; a doctor opens its detail, ask the ask screen. */
+    /**
+     * Doctor tab: clinics, their doctors paged; a doctor opens its detail, ask the ask screen;
+     * another clinic shows only its own doctors.
+     */
     @Test
     public void doctorTab() {
         AppMainActivity main = main(false);
@@ -173,6 +189,10 @@ public class MainTest {
         assertEquals(AppDoctorDetailActivity.class.getName(), next(main));
         doctor.findViewById(R.id.mImg3).performClick();
         assertEquals(AppAskActivity.class.getName(), next(main));
+        // another clinic starts at its first page
+        clinics.getTabAt(1).select();
+        TestServer.idleUntil(() -> texts(list).startsWith("张医生"));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /**
@@ -361,7 +381,7 @@ public class MainTest {
     }
 
     /** The home tab's category at position, once the categories have come. */
-    private static View category(AppMainActivity main, int position) {
+    static View category(AppMainActivity main, int position) {
         RecyclerView cates = tab(main, AppHomeFragment.class).findViewById(R.id.mCateList);
         TestServer.idleUntil(() -> cates.getChildCount() > position);
         return cates.getChildAt(position);

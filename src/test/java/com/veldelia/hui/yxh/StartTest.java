@@ -5,6 +5,7 @@ import static com.veldelia.hui.yxh.Ui.open;
 import static com.veldelia.hui.yxh.Ui.prefs;
 import static com.veldelia.hui.yxh.Ui.splash;
 import static com.veldelia.hui.yxh.Ui.text;
+import static com.veldelia.hui.yxh.Ui.texts;
 import static com.veldelia.hui.yxh.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,20 +15,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.ui.AppMainActivity;
+import com.veldelia.hui.yxh.ui.AppOilListActivity;
+import com.veldelia.hui.yxh.ui.fragment.AppHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -194,6 +204,55 @@ public class StartTest {
         Ui.later();
         assertTrue(again.isFinishing());
         assertNull(next(again));
+    }
+
+    /**
+     * A new user from the launcher: consent, login, and once location is allowed the home tab
+     * lists the stand-in's stations nearest the device first, as 全国加油 does (the seed's why
+     * asks for no AMap, so the device locates).
+     */
+    @Test
+    public void firstStartListsStationsNearby() {
+        // the device's fix, by 南站加油站
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.866);
+        fix.setLongitude(116.378);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        mVersion.addProperty("is_show", true);
+        Activity splash;
+        try {
+            splash = splash();
+        } finally {
+            mVersion.addProperty("is_show", false);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_dialog).performClick();
+        AppLoginActivity login = open(splash, AppLoginActivity.class);
+        ((EditText) login.findViewById(R.id.sMobile)).setText("13800000005");
+        login.findViewById(R.id.mSendVerify).performClick();
+        TestServer.idleUntil(() -> TestServer.start().smsCode("13800000005") != null);
+        ((EditText) login.findViewById(R.id.sVerify)).setText(TestServer.start().smsCode("13800000005"));
+        login.findViewById(R.id.mAgreeLayout).performClick();
+        login.findViewById(R.id.sLogin).performClick();
+        TestServer.idleUntil(() -> "登录成功".equals(toast()));
+        Ui.later();
+        AppMainActivity main = open(login, AppMainActivity.class);
+        TestServer.idleUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        // the user allows: each result PERMISSION_GRANTED (0)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        RecyclerView list = MainTest.tab(main, AppHomeFragment.class).findViewById(R.id.mRecycler);
+        TestServer.idleUntil(() -> list.getChildCount() == 2);
+        assertTrue(texts(list).startsWith("南站加油站|"));
+
+        MainTest.category(main, 4).performClick();
+        AppOilListActivity oil = open(main, AppOilListActivity.class);
+        RecyclerView national = oil.findViewById(R.id.mRecycler);
+        TestServer.idleUntil(() -> national.getChildCount() == 2);
+        assertTrue(texts(national).startsWith("南站加油站|"));
     }
 
     /** Without is_show, login goes through WeChat, which is not installed here. */

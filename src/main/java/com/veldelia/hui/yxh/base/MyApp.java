@@ -3,11 +3,12 @@ package com.veldelia.hui.yxh.base;
 import android.app.Application;
 
 import com.ali.auth.third.core.context.KernelContext;
+import com.amap.api.location.AMapLocationClient;
 import com.veldelia.hui.yxh.utils.SPUtils;
 
 /**
- * The application: keeps itself for SPUtils, the screen width for the J screens, and is the
- * Taobao sign-in kernel's context.
+ * The application: keeps itself for SPUtils, the screen width for the J screens, is the Taobao
+ * sign-in kernel's context, and makes the privacy calls without which AMap location never answers.
  */
 public class MyApp extends Application {
 
@@ -21,6 +22,8 @@ public class MyApp extends Application {
         super.onCreate();
         sApp = this;
         KernelContext.context = this;
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
         width = getResources().getDisplayMetrics().widthPixels;
     }
 

@@ -91,12 +91,12 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
     }
 
     /**
-     * Stores token and clinicId so loadMore and refresh reuse them. page is left unchanged, so the
-     * first fetch for a new clinic uses whatever page is current.
+     * Stores token and clinicId so loadMore and refresh reuse them. A new clinic starts at page 1.
      */
     fun getDoctorByClinic(token: String, clinicId: Int) {
         this.token = token
         this.clinicId = clinicId
+        page = 1
         getData()
     }
 
