@@ -64,12 +64,11 @@ public class DownloadManager extends BaseManager {
             Log.e("download3" , filePath);
         }
 
-        mFileParentPath = filePath;
-        mFileName = fileName;
-
-        // While a task is running, a new request starts nothing. onFinished clears the field so
-        // that the next call can start again.
+        // While a task is running, a new request starts nothing and keeps the running file's path.
+        // onFinished clears the field so that the next call can start again.
         if(downloadTask == null){
+            mFileParentPath = filePath;
+            mFileName = fileName;
             downloadTask = new DownloadTask(listener);
             downloadTask.execute(apkUrl, filePath, fileName);
             downloadTask.setOnDownloadTaskListener(new DownloadTask.OnDownloadTaskListener() {

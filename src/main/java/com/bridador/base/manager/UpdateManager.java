@@ -45,14 +45,14 @@ public class UpdateManager extends BaseManager {
 
     /**
      * on_start fires before the download begins. Every ending except success deletes the file at
-     * the path DownloadManager last recorded.
+     * the path DownloadManager recorded for the running download.
      */
     public void download_apk(String apkUrl , final OnUpdateListener listener){
 
         final String newApkName = getApkName(DownloadHelper.getUrlFileName(apkUrl));
         listener.on_start();
         // The callbacks read the path from the shared DownloadManager, so they report the path of
-        // the latest request.
+        // the running download.
         mDownloadManager.startDownload(apkUrl, newApkName, new OnDownloadListener() {
             @Override
             public void onException() {

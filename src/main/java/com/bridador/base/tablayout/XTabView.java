@@ -101,8 +101,7 @@ public class XTabView extends HorizontalScrollView implements ViewPager.OnPageCh
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Needs an adapter set before the first layout pass.
-        if (changed) { // 仅在布局变化时重新计算子tab宽度
+        if (changed && mAdapter != null) { // 仅在布局变化时重新计算子tab宽度
             mChildWidth = getItemWidth();
             for (int i = 0; i < mAdapter.getCount(); i++) { // 这时候把每个itemView宽度赋值 防止 scroll width unspecified
                 View itemView = mIndicatorGroup.getItemAt(i);
@@ -130,7 +129,7 @@ public class XTabView extends HorizontalScrollView implements ViewPager.OnPageCh
             width = Math.max(width, mIndicatorGroup.getItemAt(i).getWidth());
         }
         // 铺满
-        if (width * mAdapter.getCount() < tabWidth) {
+        if (mAdapter.getCount() > 0 && width * mAdapter.getCount() < tabWidth) {
             return tabWidth / mAdapter.getCount();
         }
         return width;

@@ -76,8 +76,8 @@ public class MapUtils {
      */
     public static LatLng GCJ2BD(String lat, String lng) {
         double x = Double.parseDouble(lng), y = Double.parseDouble(lat);
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
-        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0);
+        double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double lngg = z * Math.cos(theta) + 0.0065;
         double latt = z * Math.sin(theta) + 0.006;
         // LatLng takes latitude first, so the results go back in that order.

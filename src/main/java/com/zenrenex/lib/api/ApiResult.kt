@@ -6,11 +6,12 @@ data class ApiResult<T>(val code: Int, val msg: String, val show: Int, val page:
     }
 
     /**
-     * Returns result only when this.code equals code; otherwise throws ApiException with msg.
+     * Returns result only when this.code equals code; otherwise throws ApiException with this.code
+     * and msg.
      */
     fun getData(code: Int = CODE_SUCCESS): T {
         if (this.code == code)
             return result
-        throw ApiException(code, msg)
+        throw ApiException(this.code, msg)
     }
 }

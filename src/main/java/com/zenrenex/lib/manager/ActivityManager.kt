@@ -24,6 +24,13 @@ class ActivityManager private constructor() {
     }
 
     /**
+     * 将销毁的Activity移出栈
+     */
+    fun removeActivity(activity: Activity?) {
+        activityStack?.remove(activity)
+    }
+
+    /**
      * 结束栈中属于某个类的Activity
      */
     fun finishActivity(cls: Class<*>) {
@@ -71,8 +78,8 @@ class ActivityManager private constructor() {
                 }
             }
         }
-        // The kept activity is removed from the stack too, so later calls no longer see it.
-        activityStack!!.clear()
+        // Only the kept activity stays in the stack.
+        activityStack!!.removeAll { it !== activity }
     }
 
     /**
@@ -90,10 +97,9 @@ class ActivityManager private constructor() {
 
     companion object {
         /**
-         * Shared by every caller through the companion; null until the first addActivity creates
-         * it.
+         * Shared by every caller through the companion.
          */
-        private var activityStack: Stack<Activity?>? = null
+        private var activityStack: Stack<Activity?>? = Stack()
 
         /**
          * 获取实例 Manager

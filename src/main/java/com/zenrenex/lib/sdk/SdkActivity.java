@@ -76,6 +76,12 @@ public abstract class SdkActivity<T extends ViewDataBinding> extends AppCompatAc
     // Called once the content view and mBinding exist
     protected abstract void initialize();
 
+    @Override
+    protected void onDestroy() {
+        mActivityManager.removeActivity(this);
+        super.onDestroy();
+    }
+
     public void alert(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();

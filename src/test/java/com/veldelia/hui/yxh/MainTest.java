@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -141,7 +142,10 @@ public class MainTest {
         assertEquals("定位失败, 请退出重试", toast());
     }
 
-    /** The home category of type 4 opens the national list of stations, its orders on the right. */
+    /**
+     * The home category of type 4 opens the national list of stations, a station's navigation by
+     * Baidu's map, its orders on the right.
+     */
     @Test
     public void nationalOilList() {
         AppMainActivity main = main(false);
@@ -151,6 +155,15 @@ public class MainTest {
         TestServer.idleUntil(() -> list.getChildCount() == 2);
         assertTrue(texts(oil.getWindow().getDecorView()).contains("全国优惠加油|订单记录|"));
         assertTrue(texts(list).startsWith("北苑加油站|"));
+        // Baidu's map gets the station's place in its own (BD-09) coordinates
+        PackageInfo baidu = new PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(oil.getPackageManager()).installPackage(baidu);
+        list.getChildAt(0).findViewById(R.id.mNavigation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sBaiDu).performClick();
+        String[] place = shadowOf(oil).getNextStartedActivity().getData().getQueryParameter("location").split(",");
+        assertEquals(40.035997, Double.parseDouble(place[0]), 1e-6);
+        assertEquals(116.436491, Double.parseDouble(place[1]), 1e-6);
         oil.findViewById(com.zenrenex.lib.R.id.sdkRight).performClick();
         assertEquals(AppRefuelNativeRecordActivity.class.getName(), next(oil));
     }

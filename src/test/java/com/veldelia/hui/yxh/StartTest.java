@@ -25,6 +25,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridador.base.interfaces.OnUpdateListener;
+import com.bridador.base.manager.UpdateManager;
 import com.google.gson.JsonObject;
 import com.veldelia.hui.yxh.ui.AppLoginActivity;
 import com.veldelia.hui.yxh.ui.AppMainActivity;
@@ -135,6 +137,9 @@ public class StartTest {
             assertEquals(View.GONE, update.findViewById(R.id.mCancel).getVisibility());
             update.findViewById(R.id.mUpdate).performClick();
             Dialog download = ShadowDialog.getLatestDialog();
+            // a second request while the first runs starts nothing and keeps the first's path
+            UpdateManager.getInstance(forced).download_apk(TestServer.start().url() + "download/yxh-2.apk",
+                    (OnUpdateListener) forced);
             TestServer.idleUntil(() -> shadowOf(forced).peekNextStartedActivity() != null);
             assertEquals("下载中...100%", text(download.findViewById(R.id.mProgress)));
             assertFalse(download.isShowing());
