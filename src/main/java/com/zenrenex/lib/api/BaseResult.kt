@@ -8,6 +8,6 @@ data class BaseResult<T>(val code: String, val msg: String, val result: T?) {
         // A matching code with a null result still throws ResultException.
         if (this.code == code && result != null)
             return result
-        throw ResultException(code, msg)
+        throw ResultException(this.code, msg)
     }
 }
