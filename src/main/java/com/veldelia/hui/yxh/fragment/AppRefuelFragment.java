@@ -171,6 +171,8 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
 
             longitude = String.valueOf(object.getLatLonPoint().getLongitude());
             latitude = String.valueOf(object.getLatLonPoint().getLatitude());
+            // A new place starts again from the first page.
+            page = 1;
             sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
         }
     }
@@ -239,7 +241,8 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
                     type = "0";
                     mType.setText("离我最近");
                 }
-
+                // Before a fix there is no place to ask for; the fix asks with this order.
+                if (isEmpty(longitude)) break;
                 sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
                 break;
             case R.id.cancel:
@@ -271,16 +274,24 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page advances before the request. The reply, tagged "native_oil_more", is appended
-        // rather than replacing the list.
-        page += 1;
-        sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil_more", this);
+        // With no stations shown there is no page to add to.
+        if (oilAdapter == null) {
+            mRefresh.closeHeaderOrFooter();
+            return;
+        }
+        // Asks for the next page. The reply, tagged "native_oil_more", is appended rather than
+        // replacing the list, and advances the page when it brings stations.
+        sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page + 1, "native_oil_more", this);
 
     }
 
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        if (isEmpty(longitude)) {
+            mRefresh.closeHeaderOrFooter();
+            return;
+        }
         page = 1;
         sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
     }
@@ -333,8 +344,9 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
             return;
         }
         List<ResNativeOilBean.ResultBean> result = bean.getResult();
-        // An empty page leaves the list unchanged, but page stays advanced.
+        // An empty page leaves the list and page unchanged.
         if (result != null && result.size() > 0) {
+            page += 1;
             nativeOils.addAll(result);
             oilAdapter.notifyDataSetChanged();
         }
@@ -359,7 +371,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
             toast(bean.getMsg());
             return;
         }
-        // A null or empty result keeps the old adapter, so earlier rows stay on screen.
+        // A null or empty result clears the list, so no earlier row stays on screen.
         nativeOils = bean.getResult();
 
         if (nativeOils != null && nativeOils.size() > 0) {
@@ -367,6 +379,9 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
             mRecycler.setAdapter(oilAdapter);
             oilAdapter.setOnItemClickListener(this);
             oilAdapter.setOnAppItemClickListener(this);
+        } else {
+            oilAdapter = null;
+            mRecycler.setAdapter(null);
         }
     }
 
@@ -407,7 +422,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
         oil_num = oilTypes.get(position).getValue();
         mOilType.setText(oil_num + "#");
         page = 1;
-
+        if (isEmpty(longitude)) return;
         sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
 
     }
@@ -456,6 +471,13 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
                 goTo(AppMapActivity.class);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // initView makes a new client for each view.
+        mLocationClient.onDestroy();
+        super.onDestroyView();
     }
 
     /**
