@@ -185,6 +185,7 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
             }
             List<ResBrandsBean.ResultBean> result = bean.getResult();
             if (result != null && result.size() > 0) {
+                page++;
                 brands.addAll(result);
                 brandAdapter.notifyDataSetChanged();
             }
@@ -209,7 +210,7 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
     //常用品牌/常用列表
     private void setCommonList(Object data) {
         // Used both for the first page of a tab and for a refresh. The list and its adapter are
-        // replaced, not appended. An empty result leaves the previous adapter in place.
+        // replaced, not appended. An empty result clears the list.
         if (tabPosition == 0) {
             ResBrandsBean bean = gson(data, ResBrandsBean.class);
             if (!bean.getCode().equals("200")) {
@@ -231,6 +232,9 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
                 mRecycler.setAdapter(brandAdapter);
                 // onItemClick is registered only here, so its position always indexes brands.
                 brandAdapter.setOnItemClickListener(this);
+            } else {
+                brandAdapter = null;
+                mRecycler.setAdapter(null);
             }
         } else {
             ResCommonGoodBean bean = gson(data, ResCommonGoodBean.class);
@@ -245,6 +249,9 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
                 commonAdapter = new HomeCommonAdapter(getActivity(), goods, R.layout.item_homelist);
                 mRecycler.setAdapter(commonAdapter);
                 commonAdapter.setOnAppItemWithTypeClickListener(this);
+            } else {
+                commonAdapter = null;
+                mRecycler.setAdapter(null);
             }
         }
     }
@@ -256,15 +263,17 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
             toast(bean.getMsg());
             return;
         }
-        // cateTypes must be set before any tab is added. Adding the first tab to an empty
-        // TabLayout selects it, and onTabSelected then reads cateTypes at that index.
+        // cateTypes must be set before any tab is added. Adding the tab at tabPosition selects
+        // it, and onTabSelected then reads cateTypes at that index.
         cateTypes = bean.getResult();
+        // A refresh asks again, so the tabs are built anew, not appended.
+        mTabLayout.removeAllTabs();
         // Tab index i matches cateTypes index i. onTabSelected depends on this to find the
         // category id.
         for (int i = 0; i < cateTypes.size(); i++) {
             ResHomeCateTypeBean.ResultBean bean1 = cateTypes.get(i);
             mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-            mTabLayout.addTab(mTabLayout.newTab().setText(bean1.getCategory_name()));
+            mTabLayout.addTab(mTabLayout.newTab().setText(bean1.getCategory_name()), i == tabPosition);
         }
     }
 
@@ -429,11 +438,15 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // With nothing of this tab shown there is no page to add to.
+        if (tabPosition == 0 ? brandAdapter == null : commonAdapter == null) {
+            mRefresh.closeHeaderOrFooter();
+            return;
+        }
         if (tabPosition == 0) {
-            // Brand paging is counted locally, for example page 1 then 2 then 3. Goods send the
-            // page last returned by the server.
-            page++;
-            sHttpManager.getBrands(getActivity(), page, "more_list", this);
+            // Brand paging is counted locally, for example page 1 then 2 then 3, and advances when
+            // a page brings brands. Goods send the page last returned by the server.
+            sHttpManager.getBrands(getActivity(), page + 1, "more_list", this);
         } else {
             sHttpManager.getCommonGood(getActivity()
                     , SPUtils.getToken()
