@@ -47,7 +47,8 @@ public class AppScenicSearchActivity extends BaseActivity implements TextWatcher
     SmartRefreshLayout mRefresh;
     private List<ResScenicListBean.ResultBean> scenicList;
     /**
-     * Set back to 1 for each new keyword or pull-to-refresh, and raised by one on each load-more.
+     * Set back to 1 for each new keyword or pull-to-refresh, and raised by one on each load-more
+     * that brings results.
      */
     private int page = 1;
     private ScenicListAdapter scenicAdapter;
@@ -139,10 +140,11 @@ public class AppScenicSearchActivity extends BaseActivity implements TextWatcher
         if (mList != null && mList.size() > 0){
             // Appends to the same list object the adapter was built on, so notifyDataSetChanged is
             // enough. This needs setScenicList to have created scenicAdapter first.
+            page++;
             scenicList.addAll(mList);
             scenicAdapter.notifyDataSetChanged();
         }else {
-            // An empty page shows the server message. page keeps its incremented value.
+            // An empty page shows the server message. page stays as it was.
             toast(bean.getMsg());
         }
     }
@@ -160,25 +162,27 @@ public class AppScenicSearchActivity extends BaseActivity implements TextWatcher
             scenicAdapter = new ScenicListAdapter(this, scenicList, R.layout.app_scenic_item_layout);
             mScenicGrid.setAdapter(scenicAdapter);
         }else {
+            scenicAdapter = null;
             mScenicGrid.setAdapter(null);
         }
     }
 
     @Override
     public void error(String message) {
+        mRefresh.closeHeaderOrFooter();
         toast(message);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // With no keyword there is nothing to page through, so the footer is closed at once.
-        if (isEmpty(key)){
+        // With no keyword or no results there is nothing to page through, so the footer is
+        // closed at once.
+        if (isEmpty(key) || scenicAdapter == null){
             mRefresh.closeHeaderOrFooter();
             return;
         }
-        page++;
         sHttpManager.scenicList(this, SPUtils.getToken(), "", "", lat,
-                lng, key, page, "more-list", this);
+                lng, key, page + 1, "more-list", this);
     }
 
     @Override
