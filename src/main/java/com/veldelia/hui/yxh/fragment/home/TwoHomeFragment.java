@@ -35,8 +35,8 @@ public class TwoHomeFragment extends BaseFragment implements RxJavaCallBack, OnR
     @BindView(R.id.sRecycler)
     RecyclerView sRecycler;
     /**
-     * Pages are counted from 1. Refresh and tab changes reset page to 1, and load more raises it
-     * by one.
+     * Pages are counted from 1. Refresh and tab changes reset page to 1, and a load more that
+     * brings goods raises it by one.
      */
     int page = 1;
     /**
@@ -107,6 +107,7 @@ public class TwoHomeFragment extends BaseFragment implements RxJavaCallBack, OnR
         }
         List<ResCommonGoodBean.ResultBean> more = bean.getResult();
         if (more != null && more.size() > 0) {
+            page++;
             goods.addAll(more);
             goodAdapter.notifyDataSetChanged();
         }
@@ -118,13 +119,16 @@ public class TwoHomeFragment extends BaseFragment implements RxJavaCallBack, OnR
             toast(bean.getMsg());
             return;
         }
-        // A new adapter is built only for a non-empty result. A null or empty result leaves the
-        // adapter already set in place.
+        // A new adapter is built only for a non-empty result. A null or empty result clears the
+        // list.
         goods = bean.getResult();
         if (goods != null && goods.size() > 0) {
             goodAdapter = new CommonGoodAdapter(getActivity(), goods, R.layout.item_search_result);
             sRecycler.setAdapter(goodAdapter);
             goodAdapter.setOnAppItemWithTypeClickListener(this);
+        } else {
+            goodAdapter = null;
+            sRecycler.setAdapter(null);
         }
 
     }
@@ -137,9 +141,13 @@ public class TwoHomeFragment extends BaseFragment implements RxJavaCallBack, OnR
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Raised before the request, so the call asks for the next page.
-        page++;
-        sHttpManager.getCommonGood(getActivity(), SPUtils.getToken(), cateId, sort, page, "more_list", this);
+        // With no goods shown there is no page to add to.
+        if (goodAdapter == null) {
+            sRefresh.closeHeaderOrFooter();
+            return;
+        }
+        // Asks for the next page; setMoreList raises page when it brings goods.
+        sHttpManager.getCommonGood(getActivity(), SPUtils.getToken(), cateId, sort, page + 1, "more_list", this);
     }
 
     @Override
