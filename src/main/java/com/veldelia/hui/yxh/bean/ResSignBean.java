@@ -7,8 +7,13 @@ import java.util.List;
  */
 public class ResSignBean {
 
+    private String code;
     private String msg;
     private ResultBean result;
+
+    public String getCode() {
+        return code;
+    }
 
     public String getMsg() {
         return msg;

@@ -108,6 +108,7 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
         // Load-more runs only when the user pulls up, never automatically at the bottom.
         sRefresh.setEnableAutoLoadMore(false);
         sRefresh.setOnRefreshLoadMoreListener(this);
+        sLogo.setOnClickListener(this);
         mImage1.setOnClickListener(this);
         mImage2.setOnClickListener(this);
         mImage3.setOnClickListener(this);
@@ -139,6 +140,11 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // With no list shown there is no page to add to.
+        if (couponsAdapter == null) {
+            sRefresh.closeHeaderOrFooter();
+            return;
+        }
         // page is not raised here. It sends the value the server returned with the previous list
         // response.
         sHttpManager.homeList(getActivity(), token, page, "more_home_list", this);
@@ -228,6 +234,10 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
      */
     private void sign(Object data) {
         ResSignBean bean = gson(data, ResSignBean.class);
+        if (!bean.getCode().equals("200")){
+            toast(bean.getMsg());
+            return;
+        }
         List<String> s = new ArrayList<>();
         for (int i = 0; i < bean.getResult().getReward().size(); i++) {
             s.add(bean.getResult().getReward().get(i).getNmoney());
@@ -251,6 +261,7 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
             goToFromBottom(AppLoginActivity.class);
             return;
         }
+        // Images 2 to 12 open only once setHomeAll has shown their whole row.
         switch (v.getId()){
             case R.id.sLogo:
                 String id  = SPUtils.getString("id", "");
@@ -263,50 +274,61 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
                 goTo(AppShopOtherListActivity.class);
                 break;
             case R.id.mImage2:
+                if (two == null || two.size() < 2) break;
                 // Index 0 and 1 of two match the images they filled in setHomeAll. Their type
                 // comes from getT().
                 postSticky(null, two.get(0).getName(), two.get(0).getT());
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage3:
+                if (two == null || two.size() < 2) break;
                 postSticky(null, two.get(1).getName(), two.get(1).getT());
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage4:
+                if (dijia == null || dijia.size() < 3) break;
                 // The dijia entries use fixed types "2", "3" and "4" by position. The haowu
                 // entries below all use "1".
                 postSticky(null, dijia.get(0).getName(), "2");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage5:
+                if (dijia == null || dijia.size() < 3) break;
                 postSticky(null, dijia.get(1).getName(),  "3");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage6:
+                if (dijia == null || dijia.size() < 3) break;
                 postSticky(null, dijia.get(2).getName(),  "4");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage7:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(0).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage8:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(1).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage9:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(2).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage10:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(3).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage11:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(4).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage12:
+                if (haowu == null || haowu.size() < 6) break;
                 postSticky(null, haowu.get(5).getName(), "1");
                 goTo(AppShopListActivity.class);
                 break;
@@ -346,18 +368,18 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
         // Each image takes the entry at its fixed position, in the same order onClick reads them.
         glide(bean.getResult().getBomb().get(0).getPic_url(), mImage1);
         two = bean.getResult().getTwo();
-        if (two != null && two.size() > 0){
+        if (two != null && two.size() > 1){
             glide(two.get(0).getPic_url(), mImage2);
             glide(two.get(1).getPic_url(), mImage3);
         }
         dijia = bean.getResult().getDijia();
-        if (dijia != null && dijia.size() > 0){
+        if (dijia != null && dijia.size() > 2){
             glide(dijia.get(0).getPic_url(), mImage4);
             glide(dijia.get(1).getPic_url(), mImage5);
             glide(dijia.get(2).getPic_url(), mImage6);
         }
         haowu = bean.getResult().getHaowu();
-        if (haowu != null && haowu.size() > 0){
+        if (haowu != null && haowu.size() > 5){
             glide(haowu.get(0).getPic_url(), mImage7);
             glide(haowu.get(1).getPic_url(), mImage8);
             glide(haowu.get(2).getPic_url(), mImage9);
