@@ -278,8 +278,8 @@ public class AppMainRecommendFragment extends BaseFragment implements
     }
 
     /**
-     * Handles the first page, including after a refresh. It replaces the list, but builds and
-     * attaches a new adapter only when the result has items.
+     * Handles the first page, including after a refresh. It replaces the list, and builds and
+     * attaches a new adapter when the result has items; else it clears the list.
      */
     private void setRecommendList(Object data) {
         ResRecommendListBean bean = (ResRecommendListBean) gson(data, ResRecommendListBean.class);
@@ -290,6 +290,9 @@ public class AppMainRecommendFragment extends BaseFragment implements
                 recommendAdapter = new RecommendListAdapter(getActivity(), recommendList, R.layout.item_homelist);
                 sRecommend.setAdapter(recommendAdapter);
                 recommendAdapter.setOnAppItemWithTypeClickListener(this);
+            } else {
+                recommendAdapter = null;
+                sRecommend.setAdapter(null);
             }
         } else {
             XUtils.hintDialog(getActivity(), bean.getMsg(), 2);
@@ -304,7 +307,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
         ResMainRecommendBean bean = (ResMainRecommendBean) gson(data, ResMainRecommendBean.class);
         if (bean.getCode().equals("200")) {
             recommend = bean.getResult();
-            if (recommend != null && recommend.size() > 0) {
+            if (recommend != null && recommend.size() > 5) {
                 glide(recommend.get(0).getImg(), mImage1);
                 glide(recommend.get(1).getImg(), mImage2);
                 glide(recommend.get(2).getImg(), mImage3);
@@ -335,6 +338,9 @@ public class AppMainRecommendFragment extends BaseFragment implements
             }
             mBanner.setAdapter(new BannerAdapter(getActivity(), images));
             mBanner.setOnBannerClickListener(this);
+        } else {
+            // No old picture stays to be tapped.
+            mBanner.setAdapter(new BannerAdapter(getActivity(), new ArrayList<>()));
         }
     }
 
@@ -468,6 +474,11 @@ public class AppMainRecommendFragment extends BaseFragment implements
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+        // With no list shown there is no page to add to.
+        if (recommendAdapter == null) {
+            sRefresh.closeHeaderOrFooter();
+            return;
+        }
         sHttpManager.getRecommendList(getActivity(),
                 SPUtils.getToken()
                 , page, "more_recommend_list", this);
@@ -538,6 +549,8 @@ public class AppMainRecommendFragment extends BaseFragment implements
 
     @Override
     public void onClick(View view) {
+        // The images open only once setMainRecommend has shown all six.
+        if (recommend == null || recommend.size() < 6) return;
         switch (view.getId()) {
             case R.id.mImage1:
                 imageClick(0);
