@@ -366,7 +366,9 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
             return;
         }
         // Each image takes the entry at its fixed position, in the same order onClick reads them.
-        glide(bean.getResult().getBomb().get(0).getPic_url(), mImage1);
+        if (bean.getResult().getBomb() != null && bean.getResult().getBomb().size() > 0){
+            glide(bean.getResult().getBomb().get(0).getPic_url(), mImage1);
+        }
         two = bean.getResult().getTwo();
         if (two != null && two.size() > 1){
             glide(two.get(0).getPic_url(), mImage2);
