@@ -7,6 +7,7 @@ import static com.veldelia.hui.yxh.Ui.text;
 import static com.veldelia.hui.yxh.Ui.texts;
 import static com.veldelia.hui.yxh.Ui.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +56,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -128,7 +131,10 @@ public class MainTest {
         assertEquals(AppRefuelDetailActivity.class.getName(), next(main));
     }
 
-    /** With THREE_MAP (the server's is_gaode 1) the AMap client locates: here it fails and says so. */
+    /**
+     * With THREE_MAP (the server's is_gaode 1) the AMap client locates: here it fails and says so.
+     * The home tab and the national list, left before that answer, hear none.
+     */
     @Test
     public void homeTabWithAMapShowsItsFailure() {
         prefs().edit().putBoolean("THREE_MAP", true).commit();
@@ -139,6 +145,18 @@ public class MainTest {
             settle();
         }
         assertEquals("定位失败, 请退出重试", toast());
+
+        ShadowToast.reset();
+        ActivityController<AppMainActivity> left = Robolectric.buildActivity(AppMainActivity.class).setup();
+        category(left.get(), 4).performClick();
+        Robolectric.buildActivity(AppOilListActivity.class, shadowOf(left.get()).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        left.pause().stop().destroy();
+        for (int i = 0; i < 15; i++) {
+            Ui.later();
+            settle();
+        }
+        assertNull(toast());
     }
 
     /** The home category of type 4 opens the national list of stations, its orders on the right. */

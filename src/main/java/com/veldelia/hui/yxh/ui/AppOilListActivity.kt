@@ -256,6 +256,12 @@ class AppOilListActivity :
 		go(AppRefuelNativeRecordActivity::class.java)
 	}
 
+	override fun onDestroy() {
+		// Released with the screen, so no later fix reaches it
+		mLocationClient?.onDestroy()
+		super.onDestroy()
+	}
+
 	override fun onNavigation(position: Int) {
 		// The map dialog buttons read navLat and navLon when clicked, so they are set before the
 		// dialog is shown.

@@ -330,6 +330,12 @@ class AppHomeFragment : BaseFragment<HomeViewModel, AppRefuelFragmentBinding>(
         refreshLayout.closeHeaderOrFooter()
     }
 
+    override fun onDestroyView() {
+        // Built with each view, so released with it: no later fix reaches a view that is gone
+        mLocationClient?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onTypeItemClick(position: Int, type: String) {
         when (type) {
             "category" -> {
