@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +50,8 @@ import com.veldelia.hui.yxh.ui.fragment.AppMedicalFragment;
 import com.veldelia.hui.yxh.ui.fragment.AppMineFragment;
 import com.veldelia.hui.yxh.ui.fragment.AppShopFragment;
 import com.veldelia.hui.yxh.view.radio.BadgeRadioButton;
+import com.zenrenex.lib.base.LoadState;
+import com.zenrenex.lib.base.SDKViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -96,8 +99,8 @@ public class MainTest {
     }
 
     /**
-     * Home: banners, categories, the grade dialog, stations nearest or cheapest first and paged, a
-     * station opening its detail.
+     * Home: banners, categories, the grade dialog, stations nearest or cheapest first and paged (a
+     * page that fails comes with the next pull), a station opening its detail.
      */
     @Test
     public void homeTab() {
@@ -121,6 +124,8 @@ public class MainTest {
         TestServer.idleUntil(() -> texts(list).startsWith("西城"));
         assertTrue(texts(home).contains("价格优先|95#|西城加油站|¥7.20/升/95#|"));
         assertTrue(texts(list).contains("东城加油站|¥7.32/升/95#|"));
+        pullUnanswered(home.findViewById(R.id.mOilRefresh),
+                FragmentManager.<AppHomeFragment>findFragment(home).getMViewModel());
         pull(home.findViewById(R.id.mOilRefresh), -600);
         TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(texts(list).contains("南站加油站|¥7.40/升/95#|"));
@@ -247,7 +252,7 @@ public class MainTest {
         assertEquals("您尚未安装拼多多，请安装拼多多后，再领取", toast());
     }
 
-    /** The shop's brand hall, a page at a time. */
+    /** The shop's brand hall, a page at a time; a page that fails comes with the next pull. */
     @Test
     public void brandHallPages() {
         AppMainActivity main = main(false);
@@ -259,6 +264,7 @@ public class MainTest {
         AppBrandActivity brands = open(main, AppBrandActivity.class);
         RecyclerView list = brands.findViewById(R.id.m_recycler);
         TestServer.idleUntil(() -> list.getChildCount() == 2);
+        pullUnanswered(brands.findViewById(R.id.smart), brands.getMViewModel());
         pull(brands.findViewById(R.id.smart), -600);
         TestServer.idleUntil(() -> list.getChildCount() == 3);
         assertTrue(texts(list).contains("回力"));
@@ -403,6 +409,19 @@ public class MainTest {
         RecyclerView cates = tab(main, AppHomeFragment.class).findViewById(R.id.mCateList);
         TestServer.idleUntil(() -> cates.getChildCount() > position);
         return cates.getChildAt(position);
+    }
+
+    /**
+     * A pull up while the stand-in is held, as a server too busy to answer within the client's 10 s:
+     * that page fails, and vm's state ends in ERROR.
+     */
+    static void pullUnanswered(View layout, SDKViewModel vm) {
+        synchronized (TestServer.start()) {
+            pull(layout, -600);
+            for (int i = 0; i < 4 && vm.getMLoadState().getValue() != LoadState.ERROR; i++) {
+                TestServer.idleUntil(() -> vm.getMLoadState().getValue() == LoadState.ERROR);
+            }
+        }
     }
 
     /** A finger pull by dy in the middle of layout: up (below 0) from the end of its content. */

@@ -36,12 +36,14 @@ class BrandViewModel : BaseViewModel() {
             try {
                 val brandsList = mApi.getBrands(map).getData()
                 // Page 1 replaces the list and any later page goes to the append stream.
-                when (page) {
-                    1 -> mBrandsList.postValue(brandsList)
+                when (map["page"]) {
+                    "1" -> mBrandsList.postValue(brandsList)
                     else -> mMoreBrandsList.postValue(brandsList)
                 }
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
+                // A failed page is asked again by the next getMoreBrands
+                if (page > 1) page--
                 mLoadState.postValue(LoadState.ERROR)
             }
         }

@@ -131,6 +131,8 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
                }
                mLoadState.postValue(LoadState.SUCCESS)
            }catch (e:Exception){
+               // A failed page is asked again by the next loadMore
+               if (page > 1) page--
                mError.postValue(e.message)
                mLoadState.postValue(LoadState.ERROR)
            }

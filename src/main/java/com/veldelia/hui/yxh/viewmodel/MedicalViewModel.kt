@@ -113,13 +113,15 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
                 val any = mApi.getDoctorByClinic(map)
                 val bean = any.getData() as MedicalDoctorsBean
                 // Pages after the first are delivered separately so they can be appended
-                if (page > 1) {
+                if (map["page"] != "1") {
                     mMoreDoctorList.postValue(bean)
                 } else {
                     mDoctorList.postValue(bean)
                 }
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
+                // A failed page is asked again by the next loadMore
+                if (page > 1) page--
                 // The message may be null. ERROR is posted either way.
                 mError.postValue(e.message)
                 mLoadState.postValue(LoadState.ERROR)

@@ -44,10 +44,10 @@ class ShopViewModel : BaseViewModel() {
     var dijia:List<Dijia>? = null
     var five:List<Five>? = null
     /**
-     * One page counter serves both the brand list and the goods list, so starting or advancing
-     * either one moves the page the other will send next.
+     * The goods list's page; the brand list counts its own in brandPage.
      */
     private var page = 1
+    private var brandPage = 1
     private var token :String? = null
     /**
      * Only getGoodList and getMoreGoodList call getGoodData, and both assign this first, so it is
@@ -123,27 +123,26 @@ class ShopViewModel : BaseViewModel() {
 
     /**品牌馆**/
     fun getBrands(){
-        page = 1
+        brandPage = 1
         getBrandsData()
     }
 
     fun getMoreBrands(){
-        // After getBrands() sets page to 1, the first call here requests page 2.
-        page++
+        // After getBrands() sets brandPage to 1, the first call here requests page 2.
+        brandPage++
         getBrandsData()
     }
 
     private fun getBrandsData(){
         mLoadState.postValue(LoadState.LOADING)
         val map = get_sign_map("brands")
-        map["page"] = page.toString()
+        map["page"] = brandPage.toString()
         viewModelScope.launch {
             try {
                 var result = mApi.getBrands(map).getData()
-                // page is read when the response arrives, not when the request was built, so a
-                // page change in between decides which LiveData receives this result. Page 1
-                // replaces the list; later pages go to the "more" LiveData for appending.
-                if(page == 1){
+                // The page this request asked for decides: page 1 replaces the list, later pages
+                // go to the "more" LiveData for appending.
+                if(map["page"] == "1"){
                     mBrandsList.postValue(result)
                 }else{
                     mMoreBrandsList.postValue(result)
@@ -151,6 +150,8 @@ class ShopViewModel : BaseViewModel() {
 
                 mLoadState.postValue(LoadState.SUCCESS)
             }catch (e: Exception){
+                // A failed page is asked again by the next getMoreBrands
+                if (brandPage > 1) brandPage--
                 mLoadState.postValue(LoadState.ERROR)
             }
         }
@@ -188,13 +189,15 @@ class ShopViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 var result = mApi.getGoodList(map).getData()
-                if(page == 1){
+                if(map["page"] == "1"){
                     mShopGood.postValue(result)
                 }else{
                     mMoreShopGood.postValue(result)
                 }
                 mLoadState.postValue(LoadState.SUCCESS)
             }catch (e: Exception){
+                // A failed page is asked again by the next getMoreGoodList
+                if (page > 1) page--
                 mLoadState.postValue(LoadState.ERROR)
             }
         }
