@@ -144,7 +144,11 @@ class LoginViewModel : BaseViewModel() {
         params_sign.put("cid", cid)
         params_sign.put("equipment", "1")
         viewModelScope.launch {
-            mApi.upClientId(params_sign)
+            try {
+                mApi.upClientId(params_sign)
+            } catch (e: Exception) {
+                // A failed upload is dropped; each start sends the id again
+            }
         }
     }
 

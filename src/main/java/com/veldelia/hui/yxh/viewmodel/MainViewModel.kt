@@ -88,7 +88,7 @@ class MainViewModel : BaseViewModel() {
                 mRadioText.postValue(result.getData())
 
             } catch (e: Exception) {
-                Log.e("e.message---->", e.message)
+                Log.e("e.message---->", e.message.toString())
             }
         }
     }
@@ -162,7 +162,11 @@ class MainViewModel : BaseViewModel() {
         map["sessionkey"] = accessToken
         //发起请求
         viewModelScope.launch {
-            mApi.bindSessionKey(map)
+            try {
+                mApi.bindSessionKey(map)
+            } catch (e: Exception) {
+                // 请求失败时忽略
+            }
         }
     }
 }

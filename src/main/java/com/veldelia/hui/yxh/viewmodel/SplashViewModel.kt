@@ -59,8 +59,11 @@ class SplashViewModel :BaseViewModel(){
         map["cid"] = cid!!
         map["equipment"] = "1"
         viewModelScope.launch {
-            // Not wrapped in try/catch, so a failure here never reaches mLoadState.
-            mApi.upClientId(map)
+            try {
+                mApi.upClientId(map)
+            } catch (e: Exception) {
+                // A failed upload is dropped; each start sends the id again
+            }
         }
     }
 }
