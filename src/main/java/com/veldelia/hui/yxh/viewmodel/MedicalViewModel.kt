@@ -39,11 +39,11 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("middle_banners")
         viewModelScope.launch {
             try {
-                mLoadState.postValue(LoadState.SUCCESS)
                 val any = mApi.getHomeButton(map)
                 // A payload of another type throws ClassCastException, which is caught here and
                 // posts ERROR like a failed request.
                 mImages.postValue(any.getData() as MedicalImagesBean)
+                mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
             }
@@ -55,9 +55,9 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("hkbanner")
         viewModelScope.launch {
             try {
-                mLoadState.postValue(LoadState.SUCCESS)
                 val any = mApi.getHomeBanner(map)
                 mTopBanner.postValue(any.getData() as MedicalBannersBean)
+                mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
             }
@@ -69,9 +69,9 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("get_clinic_name")
         viewModelScope.launch {
             try {
-                mLoadState.postValue(LoadState.SUCCESS)
                 val any = mApi.getClinicType(map)
                 mClinicType.postValue(any.getData() as MedicalClinicType)
+                mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
             }
@@ -148,12 +148,12 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
 
     fun setDoctorBanner(context: Context, binding: FragmentMedicalLayoutBinding, doctorBanners: MedicalDoctorBanner) {
         // First half of the doctors goes to the top row, the rest to the bottom row
+        doctors_one.clear()
+        doctors_two.clear()
         for ((index, item) in doctorBanners.withIndex()) {
             // Integer division puts the odd item in the bottom row. With 5 doctors, indexes 0 and
             // 1 go to the top row and 2, 3 and 4 to the bottom.
             if (index < doctorBanners.size / 2) {
-                // Items are appended to the existing lists, so each call adds to what earlier
-                // calls put there.
                 doctors_one.add(item)
             } else {
                 doctors_two.add(item)

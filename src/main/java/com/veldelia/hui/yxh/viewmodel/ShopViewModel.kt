@@ -221,9 +221,8 @@ class ShopViewModel : BaseViewModel() {
 
     fun setShopCate(context: Context, binding: FragmentHomeLayoutBinding, it: ShopCate) {
         //九宫格
+        mGridInfo.clear()
         for (item in it) {
-            // mGridInfo is shared and not emptied here, so each call appends to the items of
-            // earlier calls.
             mGridInfo.add(
                 HomeGridInfo(
                     item.name,
@@ -255,10 +254,10 @@ class ShopViewModel : BaseViewModel() {
         binding: FragmentHomeLayoutBinding,
         shopbanners: ShopBanner?
     ) {
+        // A null shopbanners leaves the current banner adapter untouched.
         shopbanners?.let {
+            banners.clear()
             for (item in it) {
-                // banners also keeps items from earlier calls; a null shopbanners leaves the
-                // current banner adapter untouched.
                 banners.add(item.banner)
             }
             binding.mBanner.setAdapter(BannerAdapter(context, banners))
