@@ -7,6 +7,7 @@ import static com.veldelia.hui.yxh.Ui.text;
 import static com.veldelia.hui.yxh.Ui.texts;
 import static com.veldelia.hui.yxh.Ui.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +51,8 @@ import com.veldelia.hui.yxh.ui.fragment.AppMedicalFragment;
 import com.veldelia.hui.yxh.ui.fragment.AppMineFragment;
 import com.veldelia.hui.yxh.ui.fragment.AppShopFragment;
 import com.veldelia.hui.yxh.view.radio.BadgeRadioButton;
+import com.zenrenex.lib.base.LoadState;
+import com.zenrenex.lib.base.SDKViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,8 +60,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -94,8 +100,8 @@ public class MainTest {
     }
 
     /**
-     * Home: banners, categories, the grade dialog, stations nearest or cheapest first and paged, a
-     * station opening its detail.
+     * Home: banners, categories, the grade dialog, stations nearest or cheapest first and paged (a
+     * page that fails comes with the next pull), a station opening its detail.
      */
     @Test
     public void homeTab() {
@@ -119,6 +125,8 @@ public class MainTest {
         TestServer.idleUntil(() -> texts(list).startsWith("西城"));
         assertTrue(texts(home).contains("价格优先|95#|西城加油站|¥7.20/升/95#|"));
         assertTrue(texts(list).contains("东城加油站|¥7.32/升/95#|"));
+        pullUnanswered(home.findViewById(R.id.mOilRefresh),
+                FragmentManager.<AppHomeFragment>findFragment(home).getMViewModel());
         pull(home.findViewById(R.id.mOilRefresh), -600);
         TestServer.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(texts(list).contains("南站加油站|¥7.40/升/95#|"));
@@ -129,7 +137,10 @@ public class MainTest {
         assertEquals(AppRefuelDetailActivity.class.getName(), next(main));
     }
 
-    /** With THREE_MAP (the server's is_gaode 1) the AMap client locates: here it fails and says so. */
+    /**
+     * With THREE_MAP (the server's is_gaode 1) the AMap client locates: here it fails and says so.
+     * The home tab and the national list, left before that answer, hear none.
+     */
     @Test
     public void homeTabWithAMapShowsItsFailure() {
         prefs().edit().putBoolean("THREE_MAP", true).commit();
@@ -140,6 +151,18 @@ public class MainTest {
             settle();
         }
         assertEquals("定位失败, 请退出重试", toast());
+
+        ShadowToast.reset();
+        ActivityController<AppMainActivity> left = Robolectric.buildActivity(AppMainActivity.class).setup();
+        category(left.get(), 4).performClick();
+        Robolectric.buildActivity(AppOilListActivity.class, shadowOf(left.get()).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        left.pause().stop().destroy();
+        for (int i = 0; i < 15; i++) {
+            Ui.later();
+            settle();
+        }
+        assertNull(toast());
     }
 
     /**
@@ -242,7 +265,7 @@ public class MainTest {
         assertEquals("您尚未安装拼多多，请安装拼多多后，再领取", toast());
     }
 
-    /** The shop's brand hall, a page at a time. */
+    /** The shop's brand hall, a page at a time; a page that fails comes with the next pull. */
     @Test
     public void brandHallPages() {
         AppMainActivity main = main(false);
@@ -254,6 +277,7 @@ public class MainTest {
         AppBrandActivity brands = open(main, AppBrandActivity.class);
         RecyclerView list = brands.findViewById(R.id.m_recycler);
         TestServer.idleUntil(() -> list.getChildCount() == 2);
+        pullUnanswered(brands.findViewById(R.id.smart), brands.getMViewModel());
         pull(brands.findViewById(R.id.smart), -600);
         TestServer.idleUntil(() -> list.getChildCount() == 3);
         assertTrue(texts(list).contains("回力"));
@@ -398,6 +422,19 @@ public class MainTest {
         RecyclerView cates = tab(main, AppHomeFragment.class).findViewById(R.id.mCateList);
         TestServer.idleUntil(() -> cates.getChildCount() > position);
         return cates.getChildAt(position);
+    }
+
+    /**
+     * A pull up while the stand-in is held, as a server too busy to answer within the client's 10 s:
+     * that page fails, and vm's state ends in ERROR.
+     */
+    static void pullUnanswered(View layout, SDKViewModel vm) {
+        synchronized (TestServer.start()) {
+            pull(layout, -600);
+            for (int i = 0; i < 4 && vm.getMLoadState().getValue() != LoadState.ERROR; i++) {
+                TestServer.idleUntil(() -> vm.getMLoadState().getValue() == LoadState.ERROR);
+            }
+        }
     }
 
     /** A finger pull by dy in the middle of layout: up (below 0) from the end of its content. */
