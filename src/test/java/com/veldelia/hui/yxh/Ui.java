@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,12 +28,16 @@ import java.time.Duration;
  */
 class Ui {
 
-    /** Starts the launcher as Android does and waits past its delay for the version answer. */
+    /**
+     * Starts the launcher as Android does and waits past its delay for the version answer (its
+     * loading progress gone).
+     */
     static Activity splash() {
         Activity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
         later();
         TestServer.idleUntil(() -> splash.isFinishing() || ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         return splash;
     }
 

@@ -21,9 +21,9 @@ class SplashViewModel :BaseViewModel(){
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
             try {
-                mLoadState.postValue(LoadState.SUCCESS)
                 val wb = mApi.why(map).getData(400)
                 whyBean.postValue(wb)
+                mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 // Any exception from the request or getData ends here, so whyBean keeps its
                 // previous value.
@@ -41,9 +41,9 @@ class SplashViewModel :BaseViewModel(){
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
             try {
-                mLoadState.postValue(LoadState.SUCCESS)
                 val wb = mApi.getVersion(map).getData()
                 versionBean.postValue(wb)
+                mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
             }
