@@ -40,7 +40,8 @@ import com.veldelia.hui.yxh.bean.ResUserInfoBean;
 import com.veldelia.hui.yxh.utils.Base64Util;
 import com.veldelia.hui.yxh.utils.CameraUtils;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -282,8 +283,8 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
             // Camera result. It is ignored unless permissionSuccess stored a target Uri.
             case 16:
                 if (resultCode == RESULT_OK && camera != null) {
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(camera));
+                    try (InputStream in = getContentResolver().openInputStream(camera)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
 
                         // Path and bitmap are both added at index 0 to keep the two lists aligned
                         // and the placeholder last.
@@ -293,16 +294,17 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
 
                         mIcons.setLayoutManager(new GridLayoutManager(this, 3));
                         picAdapter.notifyDataSetChanged();
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        toast("添加图片失败，请重试！");
                     }
                 }
                 break;
             case 10002:
                 if (data != null) {
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(
-                                getContentResolver().openInputStream(Objects.requireNonNull(data.getData())));
+                    try (InputStream in = getContentResolver().openInputStream(
+                            Objects.requireNonNull(data.getData()))) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
 
                         imgs.add(0, XUtils.getImagePath(this, data.getData()));
                         bitmaps.add(0, bitmap);
@@ -310,8 +312,9 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
 
                         mIcons.setLayoutManager(new GridLayoutManager(this, 3));
                         picAdapter.notifyDataSetChanged();
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        toast("添加图片失败，请重试！");
                     }
                 }
                 break;
@@ -374,8 +377,8 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 break;
             default:
                 // Any untagged response is treated as the background-picture response requested in
-                // initData. Its first picture goes to the top image and its second to the hint
-                // image.
+                // initData. Its first picture goes to the top image and its second, if any, to the
+                // hint image.
                 ResAskBgBean askBgBean = gson(data, ResAskBgBean.class);
                 if (!askBgBean.getCode().equals("200")) {
                     toast(askBgBean.getMsg());
@@ -385,7 +388,9 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 List<ResAskBgBean.ResultBean> result = askBgBean.getResult();
                 if (result != null && result.size() > 0) {
                     glide(result.get(0).getPic(), mTopImg);
-                    glide(result.get(1).getPic(), mHintImg);
+                    if (result.size() > 1) {
+                        glide(result.get(1).getPic(), mHintImg);
+                    }
                 }
                 break;
         }
@@ -399,11 +404,12 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
         showProgressDialog("请稍后..", 0);
         List<String> base64 = new ArrayList<>();
         // The loop stops before the trailing placeholder. If any picture fails to encode, nothing
-        // is sent.
+        // is sent and the progress dialog goes.
         if (bitmaps.size() > 1) {
             for (int i = 0; i < bitmaps.size() - 1; i++) {
                 String img = Base64Util.imageToBase64(bitmaps.get(i));
                 if (isEmpty(img)) {
+                    hideProgressDialog();
                     toast("添加图片失败，请重试！");
                     return;
                 }

@@ -182,12 +182,17 @@ public class DoctorJobsTest {
 
     /** Picks a picture from the album the way the ask screen asks for one. */
     private static void addPicture(AppAskActivity ask) throws IOException {
+        addPicture(ask, RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.icon_add_pic).readAllBytes());
+    }
+
+    /** Picks a file of these bytes from the album the way the ask screen asks for one. */
+    static void addPicture(AppAskActivity ask, byte[] bytes) throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppConstant.PHOTO_REQUEST_PERMISSIONS);
         click(ask.mIcons, 0);
         dialogWith(R.id.photo).findViewById(R.id.photo).performClick();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(RuntimeEnvironment.getApplication().getResources().openRawResource(R.drawable.icon_add_pic).readAllBytes());
+            out.write(bytes);
         }
         Intent pick = shadowOf(ask).getNextStartedActivity();
         shadowOf(ask).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));

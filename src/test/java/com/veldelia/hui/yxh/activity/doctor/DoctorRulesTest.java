@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.addPicture;
 import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.dialogWith;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bridador.base.bean.EventBean;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.veldelia.hui.yxh.R;
 import com.veldelia.hui.yxh.TestServer;
 import com.veldelia.hui.yxh.activity.media.AppMovieDetailActivity;
@@ -27,7 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The rules under the doctor jobs: when the ask screen and the pay gate stop the user, and what the
@@ -68,6 +75,29 @@ public class DoctorRulesTest {
         Intent pay = shadowOf(movie).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
         assertEquals("weixin://wap/pay?prepayid=1", pay.getDataString());
+    }
+
+    // real decoding, so that a file that is no picture decodes to none
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void askWithOneBackgroundPictureAndAFileThatIsNoPicture() throws IOException {
+        // this time the server has one background picture
+        JsonArray bg = TestServer.start().seed.getAsJsonArray("ask_bg");
+        JsonElement hint = bg.remove(1);
+        try {
+            TestServer.login("13800000000");
+            ActivityController<AppAskActivity> screen = Robolectric.buildActivity(AppAskActivity.class).setup();
+            AppAskActivity ask = screen.get();
+            addPicture(ask, "不是图片".getBytes(StandardCharsets.UTF_8));
+            EventBus.getDefault().postSticky(new EventBean("本人", "1", "dossier"));
+            screen.pause().resume();
+            ask.mDesc.setText("最近三天持续头痛，伴有低烧");
+            ask.mNext.performClick();
+            assertTrue(TestServer.idleUntil(() -> "添加图片失败，请重试！".equals(ShadowToast.getTextOfLatestToast())));
+            assertNull(dialogWith(R.id.base_progress_bar));
+        } finally {
+            bg.add(hint);
+        }
     }
 
     @Test
