@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,9 +40,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -109,12 +115,22 @@ public class DoctorJobsTest {
     @Test
     public void pictureOpensFullScreen() throws IOException {
         AppAskActivity ask = Robolectric.setupActivity(AppAskActivity.class);
-        addPicture(ask);
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(1200, 900, BufferedImage.TYPE_INT_RGB), "png", photo);
+        addPicture(ask, photo.toByteArray());
         click(ask.mIcons, 0);
 
-        AppImagesActivity a = Robolectric.buildActivity(AppImagesActivity.class, nextStarted(ask, AppImagesActivity.class)).setup().get();
+        ActivityController<AppImagesActivity> screen = Robolectric.buildActivity(AppImagesActivity.class, nextStarted(ask, AppImagesActivity.class)).setup();
+        AppImagesActivity a = screen.get();
         assertEquals(1, a.mPicPager.getAdapter().getCount());
         assertTrue(TestServer.idleUntil(() -> a.findViewById(R.id.mImage) != null));
+
+        // sent to the background, its saved state fits in a binder transaction (1 MB)
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        assertTrue(parcel.dataSize() < 1024 * 1024);
     }
 
     @Test

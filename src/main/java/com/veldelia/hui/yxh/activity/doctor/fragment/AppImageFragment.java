@@ -1,7 +1,6 @@
 package com.veldelia.hui.yxh.activity.doctor.fragment;
 
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -16,11 +15,13 @@ public class AppImageFragment extends BaseFragment {
     @BindView(R.id.mImage)
     ImageView       mImage;
 
+    // kept out of the arguments, which go into the saved state; retained across a rotation
+    private Bitmap mBitmap;
+
     public static AppImageFragment instance(Bitmap bm) {
         AppImageFragment me = new AppImageFragment();
-        Bundle sBundle = new Bundle();
-        sBundle.putParcelable("bt", bm);
-        me.setArguments(sBundle);
+        me.mBitmap = bm;
+        me.setRetainInstance(true);
         return me;
     }
 
@@ -33,9 +34,7 @@ public class AppImageFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        Bundle sBundle = getArguments();
-        Bitmap bitmap = sBundle.getParcelable("bt");
-        Glide.with(this).load(bitmap).into(mImage);
+        Glide.with(this).load(mBitmap).into(mImage);
 
     }
 
