@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -152,18 +153,21 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack, 
             toast(bean.getMsg());
             return;
         }
-        // A full load swaps in a new list and a new adapter with fresh listeners.
+        // A full load swaps in a new list and a new adapter with fresh listeners. A missing list
+        // shows as an empty one.
         askList = bean.getResult();
-        if (askList != null && askList.size() > 0) {
-            listAdapter = new AskListAdapter(this, askList, R.layout.ui_ask_item_layout);
-            asks.setAdapter(listAdapter);
-            listAdapter.setOnItemClickListener(this);
-            listAdapter.setOnItemLongClickListener(this);
+        if (askList == null) {
+            askList = new ArrayList<>();
         }
+        listAdapter = new AskListAdapter(this, askList, R.layout.ui_ask_item_layout);
+        asks.setAdapter(listAdapter);
+        listAdapter.setOnItemClickListener(this);
+        listAdapter.setOnItemLongClickListener(this);
     }
 
     @Override
     public void error(String msg) {
+        mRefresh.closeHeaderOrFooter();
         toast(msg);
     }
 
@@ -196,6 +200,11 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack, 
     //加载更多
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // With no list yet (its load failed) the pull loads the first page.
+        if (askList == null) {
+            onRefresh(refreshLayout);
+            return;
+        }
         // The page number advances before the request.
         page++;
         sHttpManager.getAskList(this, TOKEN, page, "more", this);
@@ -230,7 +239,8 @@ public class AppAskListActivity extends BaseActivity implements RxJavaCallBack, 
             switch (action) {
                 case "PUSH_NOTICE_RECEIVER":
                     showLog("Activity通知消息 -> 已到达，各位看官准备好");
-                    // A push broadcast reloads the list while this screen exists.
+                    // A push broadcast reloads the list from page 1 while this screen exists.
+                    page = 1;
                     initData();
                     break;
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridador.base.AppConstant;
 import com.bridador.base.bean.EventBean;
 import com.bridador.base.http.HttpManager;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.veldelia.hui.yxh.R;
@@ -159,7 +160,7 @@ public class DoctorJobsTest {
         assertTrue(TestServer.idleUntil(() -> a.asks.getChildCount() == 1));
 
         ask("第二个问题：饭后胃部经常胀痛");
-        pullDown(a.mRefresh);
+        pull(a.mRefresh, 600);
         assertTrue(TestServer.idleUntil(() -> a.asks.getChildCount() == 2));
         assertEquals("第二个问题：饭后胃部经常胀痛", ((TextView) a.asks.getChildAt(0).findViewById(R.id.mDesc)).getText().toString());
 
@@ -167,7 +168,44 @@ public class DoctorJobsTest {
         dialogWith(R.id.sDel).findViewById(R.id.sDel).performClick();
         assertTrue(TestServer.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(TestServer.idleUntil(() -> a.asks.getChildCount() == 1));
-        assertEquals(1, call("getAskList", "token", token, "page", "1").getAsJsonArray("result").size());
+        JsonArray left = call("getAskList", "token", token, "page", "1").getAsJsonArray("result");
+        assertEquals(1, left.size());
+
+        // the last one deleted elsewhere: a refresh empties the list
+        call("delDossier", "token", token, "id", left.get(0).getAsJsonObject().get("id").getAsString());
+        pull(a.mRefresh, 600);
+        assertTrue(TestServer.idleUntil(() -> a.asks.getChildCount() == 0));
+
+        // offline the refresh fails; back online the next pull refreshes
+        System.setProperty("yxh.base_url", "http://127.0.0.1:1/");
+        pull(a.mRefresh, 600);
+        assertTrue(TestServer.idleUntil(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast())));
+        TestServer.start();
+        ask("第三个问题：早上起床后腰背酸痛");
+        pull(a.mRefresh, 600);
+        assertTrue(TestServer.idleUntil(() -> a.asks.getChildCount() == 1));
+    }
+
+    @Test
+    public void myQuestionsPagedAfterAFailedLoadAndPushed() throws IOException {
+        for (int i = 1; i <= 11; i++) {
+            ask("第" + i + "个问题：最近总是失眠多梦");
+        }
+        // opened offline the list fails; back online a pull-up loads the first page, then the next
+        System.setProperty("yxh.base_url", "http://127.0.0.1:1/");
+        AppAskListActivity a = Robolectric.setupActivity(AppAskListActivity.class);
+        assertTrue(TestServer.idleUntil(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast())));
+        TestServer.start();
+        pullUp(a.asks, a.mRefresh);
+        assertTrue(TestServer.idleUntil(() -> count(a.asks) == 10));
+        pullUp(a.asks, a.mRefresh);
+        assertTrue(TestServer.idleUntil(() -> count(a.asks) == 11));
+
+        // a push after the second page reloads the first
+        a.sendBroadcast(new Intent("PUSH_NOTICE_RECEIVER"));
+        assertTrue(TestServer.idleUntil(() -> count(a.asks) == 10));
+        pullUp(a.asks, a.mRefresh);
+        assertTrue(TestServer.idleUntil(() -> count(a.asks) == 11));
     }
 
     @Test
@@ -230,14 +268,27 @@ public class DoctorJobsTest {
         list.getChildAt(position).performClick();
     }
 
-    /** Pulls the list down past the trigger, as a finger does. */
-    private static void pullDown(View refresh) {
+    /** Pulls the list down (dy > 0) or up by dy, past the trigger, as a finger does. */
+    private static void pull(View refresh, int dy) {
         long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 120; y <= 700; y += 20) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        int y = dy > 0 ? 100 : 700;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        for (int i = 1; i <= 30; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y + dy * i / 30, 0));
         }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 700, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, y + dy, 0));
+    }
+
+    /** Scrolls the list to its end and pulls it up there. */
+    private static void pullUp(RecyclerView list, View refresh) {
+        list.scrollToPosition(count(list) - 1);
+        TestServer.idleUntil(() -> !list.canScrollVertically(1));
+        pull(refresh, -600);
+    }
+
+    /** The rows in the list's adapter, shown or not. */
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The last shown dialog that holds the view id. */
