@@ -20,6 +20,7 @@ import com.veldelia.hui.yxh.bean.ResAskBean;
 import com.veldelia.hui.yxh.bean.ResBean;
 import com.veldelia.hui.yxh.bean.ResDossiersBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -123,12 +124,14 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 dossiers = dossiersBean.getResult();
-                if (dossiers != null && dossiers.size() > 0) {
-                    DossiersAdapter adapter = new DossiersAdapter(this, dossiers, R.layout.ui_dossier_item_layout); // 健康档案适配器
-                    mDossiers.setAdapter(adapter);
-                    adapter.setOnItemClickListener(this);
-                    adapter.setOnItemLongClickListener(this);
+                // With none left (the last one deleted) the list shows empty.
+                if (dossiers == null) {
+                    dossiers = new ArrayList<>();
                 }
+                DossiersAdapter adapter = new DossiersAdapter(this, dossiers, R.layout.ui_dossier_item_layout); // 健康档案适配器
+                mDossiers.setAdapter(adapter);
+                adapter.setOnItemClickListener(this);
+                adapter.setOnItemLongClickListener(this);
                 break;
             case "del_dossier": // 删除档案
                 ResBean resBean = (ResBean) gson(body, ResBean.class);

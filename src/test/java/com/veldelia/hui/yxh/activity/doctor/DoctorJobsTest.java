@@ -151,6 +151,14 @@ public class DoctorJobsTest {
         assertEquals("本人", chosen.getObject());
         assertEquals("dossier", chosen.getFlag());
         assertTrue(a.isFinishing());
+
+        // from Mine: deleting the last one empties the list
+        AppSelectDossierActivity mine = Robolectric.setupActivity(AppSelectDossierActivity.class);
+        assertTrue(TestServer.idleUntil(() -> mine.mDossiers.getChildCount() == 1));
+        mine.mDossiers.getChildAt(0).performLongClick();
+        dialogWith(R.id.sDel).findViewById(R.id.sDel).performClick();
+        dialogWith(R.id.confirm_dialog).findViewById(R.id.confirm_dialog).performClick();
+        assertTrue(TestServer.idleUntil(() -> mine.mDossiers.getChildCount() == 0));
     }
 
     @Test
