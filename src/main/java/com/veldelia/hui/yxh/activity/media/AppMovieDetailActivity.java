@@ -1,6 +1,7 @@
 package com.veldelia.hui.yxh.activity.media;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -74,7 +75,7 @@ public class AppMovieDetailActivity extends BaseActivity implements View.OnClick
     protected void initData() {
         sWeb.setWebChromeClient(new WebChromeClient());
         sBarTitle.setText("会员特权");
-        if (bean != null && !bean.getTag().isEmpty()) {
+        if (bean != null && !isEmpty(bean.getTag())) {
             sWeb.loadUrl(bean.getTag());
         }
         acceptValue("movie", s -> sWeb.loadUrl(s.getValue()));
@@ -113,7 +114,11 @@ public class AppMovieDetailActivity extends BaseActivity implements View.OnClick
                     Intent intent;
                     intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mUrl));
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    AppMovieDetailActivity.this.startActivity(intent);
+                    // 没有应用能打开的链接, 页面不变
+                    try {
+                        AppMovieDetailActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 }
                 return true;
             }
@@ -167,6 +172,7 @@ public class AppMovieDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void onDestroy() {
+        sWeb.destroy();
         super.onDestroy();
         hideProgressDialog();
     }
@@ -211,7 +217,12 @@ public class AppMovieDetailActivity extends BaseActivity implements View.OnClick
                         case "wx": {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                toast("未安装微信");
+                                sWeb.goBack();
+                            }
                         }break;
                         case "ali": {
                             if (checkAliPayInstalled(AppMovieDetailActivity.this)){

@@ -231,6 +231,8 @@ public class DoctorJobsTest {
 
     @Test
     public void moviePayLinkWithoutBalanceIsStopped() {
+        // the dossier screen's add button leaves a sticky event without a tag
+        EventBus.getDefault().postSticky(new EventBean(null));
         LiveDataBus.Companion.get().<BusData>setSticky("movie").setValue(new BusData("about:blank", null));
         AppMovieDetailActivity a = Robolectric.setupActivity(AppMovieDetailActivity.class);
         X5WebView web = a.findViewById(R.id.sWeb);
