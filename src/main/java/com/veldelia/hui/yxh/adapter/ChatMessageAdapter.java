@@ -100,12 +100,18 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
                 RelativeLayout rlAudio = holder.getView(R.id.rlAudio);
                 ViewGroup.LayoutParams lp = rlAudio.getLayoutParams();
                 long duration = audioBody.getDuration();
+                // The layout's own width is kept at the first bind, so a recycled row starts from
+                // it again.
+                if (rlAudio.getTag(R.id.rlAudio) == null) {
+                    rlAudio.setTag(R.id.rlAudio, lp.width);
+                }
+                int width = (int) rlAudio.getTag(R.id.rlAudio);
                 // The width grows by 20 per second below 25 seconds and by a flat 500 from 25 up.
                 // For example, 10 s adds 200 and 25 s adds 500, so the two branches meet at 25.
                 if (duration < 25) {
-                    lp.width = (int) (lp.width + duration * 20);
+                    lp.width = (int) (width + duration * 20);
                 } else {
-                    lp.width +=500;
+                    lp.width = width + 500;
                 }
                 rlAudio.setLayoutParams(lp);
 
