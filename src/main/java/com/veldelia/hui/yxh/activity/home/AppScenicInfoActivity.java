@@ -70,9 +70,11 @@ public class AppScenicInfoActivity extends BaseActivity implements RxJavaCallBac
                 mName.setText(result.getRename());
                 mSex.setText(result.getSexs());
                 String idnum = result.getIdnum();
-                // idnum must have at least 18 characters. Characters 4 to 13 are replaced, so an
-                // 18-character number becomes 4 + 11 asterisks + 4 = 19 characters.
-                idnum = idnum.substring(0, 4) + "***********" + idnum.substring(14, 18);
+                // Only the first and last 4 characters show, so an 18-character number becomes
+                // 4 + 11 asterisks + 4 = 19 characters. One of 8 or fewer, or none, shows as it is.
+                if (idnum != null && idnum.length() > 8) {
+                    idnum = idnum.substring(0, 4) + "***********" + idnum.substring(idnum.length() - 4);
+                }
                 mIdentityId.setText(idnum);
                 mEndDate.setText(result.getTravelendtime());
                 break;

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -192,12 +193,16 @@ public class AppShopListsActivity extends BaseActivity implements RxJavaCallBack
                 ResProductListBean bean = gson(data, ResProductListBean.class);
                 if (bean.getCode() != 200) {
                     toast("获取商品列表失败");
-                    return;
+                    break;
                 }
                 // onLoadMore sends this value unchanged, so the server's page decides what the
                 // next load-more requests.
                 page = bean.getPage(); // 页数
                 productList = bean.getResult();
+                // A missing page shows as an empty list (the adapters read its size).
+                if (productList == null) {
+                    productList = new ArrayList<>();
+                }
                 listAdapter = new ProductListAdapter(this, productList, R.layout.app_last_coupons_item_layout);
                 gridAdapter = new ProductGridAdapter(this, productList, R.layout.app_shop_item_layout);
 
@@ -233,11 +238,14 @@ public class AppShopListsActivity extends BaseActivity implements RxJavaCallBack
     @Override
     public void error(String message) {
         showLog(message);
+        sRefreshLayout.closeHeaderOrFooter();
+        toast(message);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        sHttpManager.getProductList(this, TOKEN, type, sort, page, "more_list", this);
+        // With no list yet (its load failed) the pull loads it.
+        sHttpManager.getProductList(this, TOKEN, type, sort, page, productList == null ? "list" : "more_list", this);
     }
 
     @Override

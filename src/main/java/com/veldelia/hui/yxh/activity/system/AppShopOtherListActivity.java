@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -106,12 +107,16 @@ public class AppShopOtherListActivity extends BaseActivity implements RxJavaCall
             return;
         }
         robs = robBean.getResult();
-        if (robs != null&& robs.size() > 0) {
-            page = robBean.getPage();
-            robAdapter = new DayRobAdapter(this, robs, R.layout.item_homelist);
-            mRecycler.setAdapter(robAdapter);
-            robAdapter.setOnAppItemWithTypeClickListener(this);
+        // An empty or missing page still replaces the shown list.
+        if (robs == null) {
+            robs = new ArrayList<>();
         }
+        if (robs.size() > 0) {
+            page = robBean.getPage();
+        }
+        robAdapter = new DayRobAdapter(this, robs, R.layout.item_homelist);
+        mRecycler.setAdapter(robAdapter);
+        robAdapter.setOnAppItemWithTypeClickListener(this);
     }
 
     @Override
@@ -130,7 +135,8 @@ public class AppShopOtherListActivity extends BaseActivity implements RxJavaCall
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        sHttpManager.dayRob(this, TOKEN,page,"more", this);    }
+        // With no list yet (its load failed) the pull loads it.
+        sHttpManager.dayRob(this, TOKEN,page,robs == null ? "list" : "more", this);    }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
