@@ -242,7 +242,9 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
                     mType.setText("离我最近");
                 }
                 // Before a fix there is no place to ask for; the fix asks with this order.
-                if (isEmpty(longitude)) break;
+                if (isEmpty(longitude)) {
+                    break;
+                }
                 sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
                 break;
             case R.id.cancel:
@@ -422,7 +424,9 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
         oil_num = oilTypes.get(position).getValue();
         mOilType.setText(oil_num + "#");
         page = 1;
-        if (isEmpty(longitude)) return;
+        if (isEmpty(longitude)) {
+            return;
+        }
         sHttpManager.nativeOil(getActivity(), SPUtils.getToken(), longitude, latitude, type, oil_num, page, "native_oil", this);
 
     }

@@ -274,61 +274,83 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
                 goTo(AppShopOtherListActivity.class);
                 break;
             case R.id.mImage2:
-                if (two == null || two.size() < 2) break;
+                if (two == null || two.size() < 2) {
+                    break;
+                }
                 // Index 0 and 1 of two match the images they filled in setHomeAll. Their type
                 // comes from getT().
                 postSticky(null, two.get(0).getName(), two.get(0).getT());
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage3:
-                if (two == null || two.size() < 2) break;
+                if (two == null || two.size() < 2) {
+                    break;
+                }
                 postSticky(null, two.get(1).getName(), two.get(1).getT());
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage4:
-                if (dijia == null || dijia.size() < 3) break;
+                if (dijia == null || dijia.size() < 3) {
+                    break;
+                }
                 // The dijia entries use fixed types "2", "3" and "4" by position. The haowu
                 // entries below all use "1".
                 postSticky(null, dijia.get(0).getName(), "2");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage5:
-                if (dijia == null || dijia.size() < 3) break;
+                if (dijia == null || dijia.size() < 3) {
+                    break;
+                }
                 postSticky(null, dijia.get(1).getName(),  "3");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage6:
-                if (dijia == null || dijia.size() < 3) break;
+                if (dijia == null || dijia.size() < 3) {
+                    break;
+                }
                 postSticky(null, dijia.get(2).getName(),  "4");
                 goTo(AppShopListsActivity.class);
                 break;
             case R.id.mImage7:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(0).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage8:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(1).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage9:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(2).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage10:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(3).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage11:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(4).getName(),  "1");
                 goTo(AppShopListActivity.class);
                 break;
             case R.id.mImage12:
-                if (haowu == null || haowu.size() < 6) break;
+                if (haowu == null || haowu.size() < 6) {
+                    break;
+                }
                 postSticky(null, haowu.get(5).getName(), "1");
                 goTo(AppShopListActivity.class);
                 break;

@@ -550,7 +550,9 @@ public class AppMainRecommendFragment extends BaseFragment implements
     @Override
     public void onClick(View view) {
         // The images open only once setMainRecommend has shown all six.
-        if (recommend == null || recommend.size() < 6) return;
+        if (recommend == null || recommend.size() < 6) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.mImage1:
                 imageClick(0);
