@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         sHttpManager = HttpManager.getInstance();
         // Read once here, like BaseChatActivity.
         TOKEN = s.getString("TOKEN");
-        mDialogManager = DialogManager.getInstence(this);
+        mDialogManager = DialogManager.getInstance(this);
         pm = ProgressManager.instance(this);
     }
 

@@ -55,7 +55,7 @@ public abstract class BaseFragment extends Fragment {
         s = SharedManager.getInstance(getActivity());
         sHttpManager = HttpManager.getInstance();
         token = s.getString("TOKEN");
-        mDialogManager = DialogManager.getInstence(getActivity());
+        mDialogManager = DialogManager.getInstance(getActivity());
         initView();
         initListener();
         initData();

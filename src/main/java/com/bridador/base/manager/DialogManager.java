@@ -20,7 +20,7 @@ public class DialogManager extends BaseManager {
      * Keeps the context of the first call. Later calls return that instance and ignore their
      * argument.
      */
-    public static DialogManager getInstence(Context context){
+    public static DialogManager getInstance(Context context){
         if (null == mDialogManager) {
             synchronized(DialogManager.class){
                 if (null == mDialogManager) {
