@@ -268,7 +268,7 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 camera = CameraUtils.camera(this);
                 break;
             case 10002:
-                AppUtils.getAvatarFormAlbum(this);
+                AppUtils.getAvatarFromAlbum(this);
                 break;
             default:
                 break;
