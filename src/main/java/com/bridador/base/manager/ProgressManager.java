@@ -27,11 +27,11 @@ public class ProgressManager extends BaseManager {
     }
 
     /**
-     * Shows the progress dialog and hides it after a fixed 1500 ms. The duration is only handed to
-     * Progress.
+     * Shows the progress dialog and hides it after a fixed 1500 ms. The type (1 success, 2 warning)
+     * is handed to Progress.
      */
-    public void alert(final Activity activity , String msg, int duration) {
-        showProgressDialog(activity , msg , duration);
+    public void alert(final Activity activity , String msg, int type) {
+        showProgressDialog(activity , msg , type);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -43,8 +43,8 @@ public class ProgressManager extends BaseManager {
     /**
      * Same as alert, but finishes the activity once the dialog has been hidden.
      */
-    public void alert_exit(final Activity activity , String msg, int duration) {
-        showProgressDialog(activity , msg , duration);
+    public void alert_exit(final Activity activity , String msg, int type) {
+        showProgressDialog(activity , msg , type);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -54,11 +54,11 @@ public class ProgressManager extends BaseManager {
         }, 1500);
     }
 
-    private void showProgressDialog(Activity activity , String msg, int duration) {
-        // An existing dialog is reused, so the msg and duration of a later call do not replace
+    private void showProgressDialog(Activity activity , String msg, int type) {
+        // An existing dialog is reused, so the msg and type of a later call do not replace
         // those of a dialog still showing.
         if (mProgress == null) {
-            mProgress = new Progress(activity , msg , duration);
+            mProgress = new Progress(activity , msg , type);
         }
         mProgress.show();
         mProgress.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
