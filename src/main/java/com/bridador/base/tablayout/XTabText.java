@@ -106,7 +106,7 @@ public class XTabText extends TextView {
         invalidate();
     }
 
-    public void setChangeColor(int colorId) {
-        mChangePaint.setColor(colorId);
+    public void setChangeColor(int color) {
+        mChangePaint.setColor(color);
     }
 }
