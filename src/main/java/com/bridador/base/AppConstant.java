@@ -9,7 +9,7 @@ import android.os.Build;
 public class AppConstant {
 
     // 读图片: API 33 asks for media images, older ones for storage
-    private static final String READ_IMAGES = Build.VERSION.SDK_INT >= 33
+    private static final String READ_IMAGES = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
 
     public static final String[] CAMERA_REQUEST_PERMISSIONS = {Manifest.permission.CAMERA, READ_IMAGES};

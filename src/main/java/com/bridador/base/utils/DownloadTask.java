@@ -46,7 +46,7 @@ public class DownloadTask extends AsyncTask<String, Integer, Integer> {
             File dir = new File(params[1]);
             dir.mkdirs();
             HttpURLConnection connection = (HttpURLConnection) new URL(params[0]).openConnection();
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return FAILED;
             }
             long total = connection.getContentLength();

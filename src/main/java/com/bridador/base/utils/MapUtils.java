@@ -39,7 +39,7 @@ public class MapUtils {
         // Coordinates go into the URL as given. No package is set here, so any app handling this
         // scheme may open.
         String url = "qqmap://map/routeplan?type=drive&tocoord=" + latitude + "," + longitude;
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         activity.startActivity(intent);
     }
 
@@ -52,7 +52,7 @@ public class MapUtils {
         // Only this target gets converted coordinates; the other two receive the input unchanged.
         LatLng convertAfterLatLng = GCJ2BD(latitude, longitude);
         String url = "baidumap://map/navi?location=" + convertAfterLatLng.latitude + "," + convertAfterLatLng.longitude + "&mode=driving";
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setPackage("com.baidu.BaiduMap");
         activity.startActivity(intent);
     }
@@ -64,7 +64,7 @@ public class MapUtils {
             return;
         }
         String url = "androidamap://navi?sourceApplication=amap&lat=" + latitude + "&lon=" + longitude + "&dev=0&style=2";
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setPackage("com.autonavi.minimap");
         activity.startActivity(intent);
     }
