@@ -150,7 +150,7 @@ public class XTabView extends HorizontalScrollView implements ViewPager.OnPageCh
     }
 
     private void scrollIndicator(int position) { // 点击tab 滚动时加动画
-        smoothScrollTo((int) ((float) (position * mChildWidth) - (getWidth() - mChildWidth) / 2), 0);
+        smoothScrollTo(position * mChildWidth - (getWidth() - mChildWidth) / 2, 0);
     }
 
     @Override
