@@ -53,8 +53,7 @@ abstract class BaseActivity<V : SDKViewModel, T : ViewDataBinding>(@LayoutRes la
     abstract fun observer()
 
     fun postValue(key: String, value: String, data: Any? = null) {
-        val bus = LiveDataBus.get().setSticky<BusData>(key);
-        bus.postValue(BusData(value, data))
+        LiveDataBus.get().setSticky<BusData>(key).postValue(BusData(value, data))
 
     }
 

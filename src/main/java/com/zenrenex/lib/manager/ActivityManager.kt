@@ -88,8 +88,7 @@ class ActivityManager private constructor() {
     fun exit() {
         try {
             finishAllActivity()
-            val pid: Int = Process.myPid()
-            Process.killProcess(pid)
+            Process.killProcess(Process.myPid())
             System.exit(0)
         } catch (e: Exception) {
         }
