@@ -72,7 +72,7 @@ public class AppDoctorDetailActivity extends BaseActivity implements RxJavaCallB
     protected void initData() {
         // The value is sticky, so an id posted before this screen opened is still delivered once
         // the observer attaches. Every delivery sends a new detail request.
-        acceptValue("doctor_detail", (Observer<BusData>) busData -> {
+        acceptValue("doctor_detail", busData -> {
             String id = busData.getValue();
             sHttpManager.getDoctorDetail(this, TOKEN, id, this);
         });
@@ -95,7 +95,7 @@ public class AppDoctorDetailActivity extends BaseActivity implements RxJavaCallB
     @Override
     public void response(Object body, String tag) {
         showLog(body.toString());
-        ResDoctorDetailBean bean = (ResDoctorDetailBean) gson(body, ResDoctorDetailBean.class);
+        ResDoctorDetailBean bean = gson(body, ResDoctorDetailBean.class);
         // On an error code only the message is shown and no view is filled.
         if (codeError(bean.getCode())) {
             toast(bean.getMsg());
@@ -153,10 +153,10 @@ public class AppDoctorDetailActivity extends BaseActivity implements RxJavaCallB
      * Observes only if the bus already holds a sticky entry for key; otherwise no request is ever
      * made. Passing this as owner stops delivery once the activity is destroyed.
      */
-    private void acceptValue(String key, Observer<BusData> busData) {
+    private void acceptValue(String key, Observer<BusData> observer) {
         MutableLiveData<BusData> liveData = LiveDataBus.Companion.get().getSticky(key);
         if (liveData != null) {
-            liveData.observe(this, busData);
+            liveData.observe(this, observer);
         }
     }
 }
