@@ -37,7 +37,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
      * Set by a long press and read when deletion is confirmed, so the dialog always acts on the
      * pressed dossier.
      */
-    private int po; // 选择的是那个档案的下标
+    private int delPosition; // 选择的是那个档案的下标
     /**
      * True only when opened with tag "ask". Then tapping a dossier hands it back to the previous
      * page instead of opening the editor.
@@ -105,9 +105,9 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 mDelDialog.dismiss();
                 break;
             case R.id.confirm_dialog: // 确认删除
-                // po is still the long-pressed position, so dossiers must be the list that was on
-                // screen when the dialog opened.
-                sHttpManager.deleteDossier(this, TOKEN, dossiers.get(po).getId(), this);
+                // delPosition is still the long-pressed position, so dossiers must be the list that was
+                // on screen when the dialog opened.
+                sHttpManager.deleteDossier(this, TOKEN, dossiers.get(delPosition).getId(), this);
                 mDelDialog.dismiss();
                 break;
         }
@@ -118,7 +118,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
         // tag names the request that produced body; tags not listed here are ignored.
         switch (tag) {
             case "dossiers": // 获取健康档案列表
-                ResDossiersBean dossiersBean = (ResDossiersBean) gson(body, ResDossiersBean.class);
+                ResDossiersBean dossiersBean = gson(body, ResDossiersBean.class);
                 if (codeError(dossiersBean.getCode())) {
                     toast(dossiersBean.getMsg());
                     return;
@@ -134,7 +134,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 adapter.setOnItemLongClickListener(this);
                 break;
             case "del_dossier": // 删除档案
-                ResBean resBean = (ResBean) gson(body, ResBean.class);
+                ResBean resBean = gson(body, ResBean.class);
                 if (codeError(resBean.getCode())) {
                     toast(resBean.getMsg());
                     return;
@@ -146,7 +146,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
                 sHttpManager.dossiers(this, TOKEN, this);
                 break;
             case "ques_img": // 图文问诊
-                ResAskBean askBean = (ResAskBean) gson(body, ResAskBean.class);
+                ResAskBean askBean = gson(body, ResAskBean.class);
                 if (codeError(askBean.getCode())) {
                     toast(askBean.getMsg());
                     return;
@@ -168,7 +168,7 @@ public class AppSelectDossierActivity extends BaseActivity implements View.OnCli
      */
     @Override
     public void onItemLongClick(int position) {
-        po = position;
+        delPosition = position;
         mDialog.show(); // 显示档案操作弹出框
     }
 
