@@ -57,7 +57,7 @@ public class AppScenicInfoActivity extends BaseActivity implements RxJavaCallBac
     public void response(Object data, String tag) {
         switch (tag) {
             case "scenic_info":
-                ResScenicInfoBean bean = (ResScenicInfoBean) gson(data, ResScenicInfoBean.class);
+                ResScenicInfoBean bean = gson(data, ResScenicInfoBean.class);
                 // On any code other than "200" only the server message is shown, and the views
                 // keep their layout defaults.
                 if (!bean.getCode().equals("200")) {
@@ -82,8 +82,8 @@ public class AppScenicInfoActivity extends BaseActivity implements RxJavaCallBac
     }
 
     @Override
-    public void error(String s) {
-        toast(s);
+    public void error(String msg) {
+        toast(msg);
     }
 
     @Override
