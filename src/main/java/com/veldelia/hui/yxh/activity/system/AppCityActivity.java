@@ -54,10 +54,9 @@ public class AppCityActivity extends BaseActivity implements RxJavaCallBack, Ind
             city = String.valueOf(bean.getObject());
         }
         List<String> names = new ArrayList<>();
-        String str = "";
         // One empty placeholder entry gives the header exactly one row. That row shows the city
         // text, not this string.
-        names.add(str);
+        names.add("");
         CityHeaderAdapter adapter = new CityHeaderAdapter(this, city, names);
         mCities.addHeaderAdapter(adapter);
 
@@ -71,8 +70,8 @@ public class AppCityActivity extends BaseActivity implements RxJavaCallBack, Ind
     }
 
     @Override
-    public void response(Object tag, String message) {
-        CityBean bean = gson(tag, CityBean.class);
+    public void response(Object data, String tag) {
+        CityBean bean = gson(data, CityBean.class);
         // Any code other than "200" shows the server message and stops. The list stays unset.
         if (!bean.getCode().equals("200")) {
             hideProgressDialog();
