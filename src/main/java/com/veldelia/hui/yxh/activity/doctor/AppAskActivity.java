@@ -345,12 +345,12 @@ public class AppAskActivity extends BaseActivity implements XRecyclerAdapter.Ite
                 break;
             case "ques_img":
                 hideProgressDialog();
-                ResQuestionBean bean1 = gson(data, ResQuestionBean.class);
-                if (codeError(bean1.getCode())) {
-                    toast(bean1.getMsg());
+                ResQuestionBean questionBean = gson(data, ResQuestionBean.class);
+                if (codeError(questionBean.getCode())) {
+                    toast(questionBean.getMsg());
                     return;
                 }
-                order_id = String.valueOf(bean1.getResult().getOrder_id());
+                order_id = String.valueOf(questionBean.getResult().getOrder_id());
                 // alertInfo is set here because go() is only reachable after an "alert" response
                 // has stored it.
                 postSticky(null, order_id, alertInfo.getText());

@@ -83,18 +83,18 @@ public class AppShopOtherListActivity extends BaseActivity implements RxJavaCall
     }
 
     private void setMoreData(Object data) {
-        ResDayRobBean robBean2  = gson(data,ResDayRobBean.class);
+        ResDayRobBean robBean  = gson(data,ResDayRobBean.class);
         // Here the response code is a String, so it is compared with "200" as text.
-        if (!robBean2.getCode().equals("200")) {
-            toast(robBean2.getMsg());
+        if (!robBean.getCode().equals("200")) {
+            toast(robBean.getMsg());
             return;
         }
-        List<ResDayRobBean.ResultBean> more_robs = robBean2.getResult();
+        List<ResDayRobBean.ResultBean> more_robs = robBean.getResult();
         // An empty or null extra page changes nothing. The footer just closes, without a
         // no-more-data state.
         if (more_robs != null&& more_robs.size() > 0) {
             // Only a non-empty page advances the page number that onLoadMore sends next.
-            page = robBean2.getPage();
+            page = robBean.getPage();
             robs.addAll(more_robs);
             robAdapter.notifyDataSetChanged();
         }
