@@ -30,11 +30,11 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
 
     private SharedManager sharedManager;
 
-    public void setOnOnAvatarClickListener(OnAvatarClickListener onOnAvatarClickListener) {
-        this.onOnAvatarClickListener = onOnAvatarClickListener;
+    public void setOnAvatarClickListener(OnAvatarClickListener onAvatarClickListener) {
+        this.onAvatarClickListener = onAvatarClickListener;
     }
 
-    private OnAvatarClickListener onOnAvatarClickListener;
+    private OnAvatarClickListener onAvatarClickListener;
 
     public void setOnImageClickListener(OnImageClickListener onImageClickListener) {
         this.onImageClickListener = onImageClickListener;
@@ -74,8 +74,8 @@ public class ChatMessageAdapter extends XRecyclerAdapter<ChatMessage> {
             CircleImageView mDoctorAvatar = holder.getView(R.id.mDoctorAvatar);
             glide(itemData.getAvatar(), mDoctorAvatar);
             mDoctorAvatar.setOnClickListener(v -> {
-                if (onOnAvatarClickListener != null){
-                    onOnAvatarClickListener.onAvatarClick(position);
+                if (onAvatarClickListener != null){
+                    onAvatarClickListener.onAvatarClick(position);
                 }
             });
         }
