@@ -41,7 +41,7 @@ public class AppTutorialActivity extends BaseActivity implements AdapterView.OnI
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		HomeMsg.ResultBean bean = (HomeMsg.ResultBean) parent.getItemAtPosition(position);;
+		HomeMsg.ResultBean bean = (HomeMsg.ResultBean) parent.getItemAtPosition(position);
 		AppWebActivity.openMain(this, bean.getTitle(), bean.getVideo_url());
 	}
 
