@@ -330,7 +330,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
         switch (tag) {
             case "has_notice":
                 showLog(result.toString());
-                ResHasNoticeBean bean = (ResHasNoticeBean) gson(result, ResHasNoticeBean.class);
+                ResHasNoticeBean bean = gson(result, ResHasNoticeBean.class);
                 // This return also skips the closeHeaderOrFooter call at the end of the method.
                 if (!bean.getCode().equals("200")) {
                     toast(bean.getMsg());
@@ -358,7 +358,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
     }
 
     private void setBalance(Object result) {
-        ResUserBalanceBean balanceBean = (ResUserBalanceBean) gson(result, ResUserBalanceBean.class);
+        ResUserBalanceBean balanceBean = gson(result, ResUserBalanceBean.class);
         if (!balanceBean.getCode().equals("200")) {
             toast(balanceBean.getMsg());
             return;
@@ -370,7 +370,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
 
     @SuppressLint("SetTextI18n")
     private void setUserInfo(Object result) {
-        ResUserInfoBean infoBean = (ResUserInfoBean) gson(result, ResUserInfoBean.class);
+        ResUserInfoBean infoBean = gson(result, ResUserInfoBean.class);
         ResUserInfoBean.ResultBean bean = infoBean.getResult();
 
         if (!infoBean.getCode().equals("200")) {
@@ -402,7 +402,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
     }
 
     private void setAccount(Object result) {
-        ResAccountBean accountBean = (ResAccountBean) gson(result, ResAccountBean.class);
+        ResAccountBean accountBean = gson(result, ResAccountBean.class);
         if (!accountBean.getCode().equals("200")) {
             sRefreshLayout.closeHeaderOrFooter();
             toast(accountBean.getMsg());

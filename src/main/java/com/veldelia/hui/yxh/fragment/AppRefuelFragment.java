@@ -128,7 +128,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
 
         // The oil grade list lives inside the bottom dialog, so it is looked up from the dialog's
         // view.
-        mOilTypes = (RecyclerView) mOilTypeDialog.getView(R.id.mOilTypes);
+        mOilTypes = mOilTypeDialog.getView(R.id.mOilTypes);
         mOilTypes.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Load more runs only when the user pulls up, never on its own at the end of the list.
@@ -323,7 +323,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
 
 
     private void setOilBanner(Object o) {
-        ResOilBannerBean bean = (ResOilBannerBean) gson(o, ResOilBannerBean.class);
+        ResOilBannerBean bean = gson(o, ResOilBannerBean.class);
         // Banner replies use codeError(), while station and grade replies accept only code "200".
         if (codeError(bean.getCode())) {
             toast(bean.getMsg());
@@ -340,7 +340,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
     }
 
     private void setMoreData(Object o) {
-        ResNativeOilBean bean = (ResNativeOilBean) gson(o, ResNativeOilBean.class);
+        ResNativeOilBean bean = gson(o, ResNativeOilBean.class);
         if (!bean.getCode().equals("200")) {
             toast(bean.getMsg());
             return;
@@ -355,7 +355,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
     }
 
     private void setOilTypes(Object o) {
-        ResOilTypeBean bean = (ResOilTypeBean) gson(o, ResOilTypeBean.class);
+        ResOilTypeBean bean = gson(o, ResOilTypeBean.class);
         if (!bean.getCode().equals("200")) {
             toast(bean.getMsg());
             return;
@@ -368,7 +368,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
 
 
     private void setData(Object o) {
-        ResNativeOilBean bean = (ResNativeOilBean) gson(o, ResNativeOilBean.class);
+        ResNativeOilBean bean = gson(o, ResNativeOilBean.class);
         if (!bean.getCode().equals("200")) {
             toast(bean.getMsg());
             return;

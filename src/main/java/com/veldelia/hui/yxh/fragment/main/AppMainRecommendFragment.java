@@ -195,7 +195,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * and a pType outside "1" to "3" opens nothing.
      */
     private void setPayment(Object data) {
-        ResBaseModel model= (ResBaseModel) gson(data,ResBaseModel.class);
+        ResBaseModel model= gson(data,ResBaseModel.class);
         // The code here is a string. A non-200 code shows the message and stops.
         if (!model.getCode().equals("200")){
             toast(model.getMsg());
@@ -238,7 +238,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * Builds the picture strip. An empty or missing result leaves the previous adapter in place.
      */
     private void setHomePics(Object data) {
-        ResHomePicBean bean= (ResHomePicBean) gson(data,ResHomePicBean.class);
+        ResHomePicBean bean= gson(data,ResHomePicBean.class);
         if (bean.getCode().equals("200")){
             pics=bean.getResult();
         }else {
@@ -258,7 +258,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
     private void setMoreRecommendList(Object data) {
         // Appends to the list that the first-page response created. An empty page marks the footer
         // as having no more data, which stops further load-more.
-        ResRecommendListBean bean = (ResRecommendListBean) gson(data, ResRecommendListBean.class);
+        ResRecommendListBean bean = gson(data, ResRecommendListBean.class);
         // This bean's code is numeric, unlike the string codes of the category and main recommend
         // beans.
         if (bean.getCode() == 200) {
@@ -282,7 +282,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * attaches a new adapter when the result has items; else it clears the list.
      */
     private void setRecommendList(Object data) {
-        ResRecommendListBean bean = (ResRecommendListBean) gson(data, ResRecommendListBean.class);
+        ResRecommendListBean bean = gson(data, ResRecommendListBean.class);
         if (bean.getCode() == 200) {
             page = bean.getPage();
             recommendList = bean.getResult();
@@ -304,7 +304,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * read the same indices, so slot n always matches entry n-1.
      */
     private void setMainRecommend(Object data) {
-        ResMainRecommendBean bean = (ResMainRecommendBean) gson(data, ResMainRecommendBean.class);
+        ResMainRecommendBean bean = gson(data, ResMainRecommendBean.class);
         if (bean.getCode().equals("200")) {
             recommend = bean.getResult();
             if (recommend != null && recommend.size() > 5) {
@@ -324,7 +324,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * Banner images are kept in result order, so a click position indexes homeBanner directly.
      */
     private void setRecommendBanner(Object data) {
-        ResHomeBannerBean bean = (ResHomeBannerBean) gson(data, ResHomeBannerBean.class);
+        ResHomeBannerBean bean = gson(data, ResHomeBannerBean.class);
         if (bean.getCode() == 200) {
             homeBanner = bean.getData();
         } else {
@@ -349,7 +349,7 @@ public class AppMainRecommendFragment extends BaseFragment implements
      * item's type.
      */
     private void setRecommendCate(Object data) {
-        ResRecommendCateBean bean = (ResRecommendCateBean) gson(data, ResRecommendCateBean.class);
+        ResRecommendCateBean bean = gson(data, ResRecommendCateBean.class);
         if (bean.getCode().equals("200")) {
             cateList = bean.getResult();
             if (cateList != null && cateList.size() > 0) {
