@@ -200,10 +200,8 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
             } else {
                 AliManage.aliLogin(new AlibcLoginCallback() {
                     @Override
-                    public void onSuccess(int i, String s, String s1) {
-                        // The callback's String parameter is named s and shadows the field, hence
-                        // the qualified AppMineFragment.this.s.
-                        AppMineFragment.this.s.putBoolean("IS_ALI_LOGIN", true);
+                    public void onSuccess(int code, String openId, String userNick) {
+                        s.putBoolean("IS_ALI_LOGIN", true);
                         SPUtils.saveAccessToken(AlibcLogin.getInstance().getSession().topAccessToken);
                         showProgressDialog("加载中..", 0);
                         BaseParameter parameterMap = BaseParameter.getHashMap();
@@ -215,7 +213,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String msg) {
                         hideProgressDialog();
                         toast("淘宝授权失败");
                     }
@@ -339,8 +337,8 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
 
                 // result must be a numeric string, or parseInt throws NumberFormatException. The
                 // dot shows only for counts above 0.
-                int code = Integer.parseInt(bean.getResult());
-                mNoticeHint.setVisibility(code > 0 ? View.VISIBLE : View.GONE);
+                int count = Integer.parseInt(bean.getResult());
+                mNoticeHint.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                 break;
             case "user-info":
                 setUserInfo(result);
