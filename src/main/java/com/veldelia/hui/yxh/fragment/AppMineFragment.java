@@ -205,7 +205,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
                         SPUtils.saveAccessToken(AlibcLogin.getInstance().getSession().topAccessToken);
                         showProgressDialog("加载中..", 0);
                         BaseParameter parameterMap = BaseParameter.getHashMap();
-                        Observable<BaseBean> observable = RtRxOkHttp.getApiService().updatetBorder(parameterMap);
+                        Observable<BaseBean> observable = RtRxOkHttp.getApiService().updateTbOrder(parameterMap);
                         parameterMap.put("token", SPUtils.getToken());
                         parameterMap.put("sessionkey", SPUtils.getAccessToken());
                         // The reply arrives in httpResponse with id 100.

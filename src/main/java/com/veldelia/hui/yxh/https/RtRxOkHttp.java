@@ -74,6 +74,6 @@ public class RtRxOkHttp {
 
         @FormUrlEncoded
         @POST("app/User/updatetborder")
-        Observable<BaseBean> updatetBorder(@FieldMap BaseParameter params);
+        Observable<BaseBean> updateTbOrder(@FieldMap BaseParameter params);
     }
 }
