@@ -136,12 +136,12 @@ public class AppScenicSearchActivity extends BaseActivity implements TextWatcher
             toast(bean.getMsg());
             return;
         }
-        List<ResScenicListBean.ResultBean> mList = bean.getResult();
-        if (mList != null && mList.size() > 0){
+        List<ResScenicListBean.ResultBean> more = bean.getResult();
+        if (more != null && more.size() > 0){
             // Appends to the same list object the adapter was built on, so notifyDataSetChanged is
             // enough. This needs setScenicList to have created scenicAdapter first.
             page++;
-            scenicList.addAll(mList);
+            scenicList.addAll(more);
             scenicAdapter.notifyDataSetChanged();
         }else {
             // An empty page shows the server message. page stays as it was.
@@ -198,14 +198,14 @@ public class AppScenicSearchActivity extends BaseActivity implements TextWatcher
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int posistion, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
         // Type 9 sends the "low_price" flag and every other type sends "normal_price". The item
         // and its id are posted sticky before goTo so the detail screen receives them when it
         // registers.
-        if (scenicList.get(posistion).getSceinc_type() == 9){
-            postSticky(scenicList.get(posistion), scenicList.get(posistion).getScenic_id(), "low_price");
+        if (scenicList.get(position).getSceinc_type() == 9){
+            postSticky(scenicList.get(position), scenicList.get(position).getScenic_id(), "low_price");
         }else {
-            postSticky(scenicList.get(posistion), scenicList.get(posistion).getScenic_id(), "normal_price");
+            postSticky(scenicList.get(position), scenicList.get(position).getScenic_id(), "normal_price");
         }
         goTo(AppScenicDetailActivity.class);
     }

@@ -94,12 +94,12 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
     @Override
     protected void initView() {
         Glide.with(getActivity()).load(R.drawable.icon_youhui).into(sLogo);
-        ViewGroup.LayoutParams mParam = mHomeBack.getLayoutParams();
-        mParam.width = MyApp.width;
+        ViewGroup.LayoutParams params = mHomeBack.getLayoutParams();
+        params.width = MyApp.width;
         // Keeps the 1500:2316 shape of the header. A width of 1080 gives 1080*2316/1500 = 1667 in
         // integer division. Multiplying first avoids losing precision.
-        mParam.height = MyApp.width * 2316 / 1500;
-        mHomeBack.setLayoutParams(mParam);
+        params.height = MyApp.width * 2316 / 1500;
+        mHomeBack.setLayoutParams(params);
     }
 
     @SuppressLint("NewApi")
@@ -238,13 +238,13 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
             toast(bean.getMsg());
             return;
         }
-        List<String> s = new ArrayList<>();
+        List<String> scores = new ArrayList<>();
         for (int i = 0; i < bean.getResult().getReward().size(); i++) {
-            s.add(bean.getResult().getReward().get(i).getNmoney());
+            scores.add(bean.getResult().getReward().get(i).getNmoney());
         }
         SignDialog dialog = new SignDialog.Builder(getActivity())
                 .setDay(bean.getResult().getDay())
-                .setScores(s)
+                .setScores(scores)
                 .create();
         dialog.show();
         if (bean.getMsg().equals("今日已签到")){
@@ -422,10 +422,10 @@ public class HomeFragment extends BaseFragment implements Api.OnAppItemWithTypeC
         }
         // The server's page number replaces the local one, and the next load-more sends it.
         page = bean.getResult().getPage();
-        List<ResHomeListBean.ResultBean.ProductsBean> mList = bean.getResult().getProducts();
-        if (mList != null && mList.size() > 0){
+        List<ResHomeListBean.ResultBean.ProductsBean> more = bean.getResult().getProducts();
+        if (more != null && more.size() > 0){
             // Appends to the list the current adapter holds. An empty page changes nothing.
-            homeList.addAll(mList);
+            homeList.addAll(more);
             couponsAdapter.notifyDataSetChanged();
         }
 
