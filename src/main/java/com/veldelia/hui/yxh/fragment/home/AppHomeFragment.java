@@ -271,9 +271,9 @@ public class AppHomeFragment extends BaseFragment implements RxJavaCallBack
         // Tab index i matches cateTypes index i. onTabSelected depends on this to find the
         // category id.
         for (int i = 0; i < cateTypes.size(); i++) {
-            ResHomeCateTypeBean.ResultBean bean1 = cateTypes.get(i);
+            ResHomeCateTypeBean.ResultBean cateType = cateTypes.get(i);
             mTabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-            mTabLayout.addTab(mTabLayout.newTab().setText(bean1.getCategory_name()), i == tabPosition);
+            mTabLayout.addTab(mTabLayout.newTab().setText(cateType.getCategory_name()), i == tabPosition);
         }
     }
 

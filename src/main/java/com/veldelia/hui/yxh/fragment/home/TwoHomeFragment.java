@@ -162,10 +162,9 @@ public class TwoHomeFragment extends BaseFragment implements RxJavaCallBack, OnR
     }
 
     @Override
-    public void onAppItemClick(int type, String arg) {
-        // The type argument is used as the index into goods.
-        String numiid = goods.get(type).getNum_iid();
-        int numType = goods.get(type).getGoods_type();
+    public void onAppItemClick(int position, String type) {
+        String numiid = goods.get(position).getNum_iid();
+        int numType = goods.get(position).getGoods_type();
         postSticky(null, numiid, numType + "");
         goTo(AppShopDetailActivity.class);
     }

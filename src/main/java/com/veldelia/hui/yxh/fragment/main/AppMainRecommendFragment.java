@@ -586,12 +586,12 @@ public class AppMainRecommendFragment extends BaseFragment implements
     }
 
     /**
-     * type is the zero-based entry in recommend, matching the slot order set in setMainRecommend.
+     * index is the zero-based entry in recommend, matching the slot order set in setMainRecommend.
      */
-    private void imageClick(int type) {
+    private void imageClick(int index) {
         postSticky(null,
-                recommend.get(type).getThirdid(),
-                recommend.get(type).getTitle());
+                recommend.get(index).getThirdid(),
+                recommend.get(index).getTitle());
         goTo(AppVipPrivilegeActivity.class);
     }
 
