@@ -58,11 +58,10 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     private void init() {
         g = UserManager.getGson();
         s = SharedManager.getInstance(this);
-        SharedManager sharedManager = SharedManager.getInstance(BaseChatActivity.this);
         sHttpManager = HttpManager.getInstance();
         // TOKEN is read once here, so later changes to the stored value are not seen by this
         // activity.
-        TOKEN = sharedManager.getString("TOKEN");
+        TOKEN = s.getString("TOKEN");
         chat = ChatManager.init();
         mHelper=ChatHelper.with(this);
     }
@@ -83,11 +82,11 @@ public abstract class BaseChatActivity extends AppCompatActivity {
     public abstract int getLayout();
 
     /**
-     * s goes through String.valueOf before parsing, so any object whose text form is JSON can be
+     * json goes through String.valueOf before parsing, so any object whose text form is JSON can be
      * passed.
      */
-    protected Object gson(Object s, Class classType) {
-        return g.fromJson(String.valueOf(s), classType);
+    protected Object gson(Object json, Class classType) {
+        return g.fromJson(String.valueOf(json), classType);
     }
 
     protected void goTo(Class tClass) {
