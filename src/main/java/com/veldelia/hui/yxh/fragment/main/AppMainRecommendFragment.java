@@ -263,9 +263,9 @@ public class AppMainRecommendFragment extends BaseFragment implements
         // beans.
         if (bean.getCode() == 200) {
             page = bean.getPage();
-            List<ResRecommendListBean.ResultBean> object = bean.getResult();
-            if (object != null && object.size() > 0) {
-                recommendList.addAll(object);
+            List<ResRecommendListBean.ResultBean> more = bean.getResult();
+            if (more != null && more.size() > 0) {
+                recommendList.addAll(more);
                 recommendAdapter.notifyDataSetChanged();
             } else {
                 sRefresh.setNoMoreData(true);
