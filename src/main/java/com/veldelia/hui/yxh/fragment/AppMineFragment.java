@@ -200,14 +200,12 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
             } else {
                 AliManage.aliLogin(new AlibcLoginCallback() {
                     @Override
-                    public void onSuccess(int i, String s, String s1) {
-                        // The callback's String parameter is named s and shadows the field, hence
-                        // the qualified AppMineFragment.this.s.
-                        AppMineFragment.this.s.putBoolean("IS_ALI_LOGIN", true);
+                    public void onSuccess(int code, String openId, String userNick) {
+                        s.putBoolean("IS_ALI_LOGIN", true);
                         SPUtils.saveAccessToken(AlibcLogin.getInstance().getSession().topAccessToken);
                         showProgressDialog("加载中..", 0);
                         BaseParameter parameterMap = BaseParameter.getHashMap();
-                        Observable<BaseBean> observable = RtRxOkHttp.getApiService().updatetBorder(parameterMap);
+                        Observable<BaseBean> observable = RtRxOkHttp.getApiService().updateTbOrder(parameterMap);
                         parameterMap.put("token", SPUtils.getToken());
                         parameterMap.put("sessionkey", SPUtils.getAccessToken());
                         // The reply arrives in httpResponse with id 100.
@@ -215,7 +213,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onFailure(int code, String msg) {
                         hideProgressDialog();
                         toast("淘宝授权失败");
                     }
@@ -330,7 +328,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
         switch (tag) {
             case "has_notice":
                 showLog(result.toString());
-                ResHasNoticeBean bean = (ResHasNoticeBean) gson(result, ResHasNoticeBean.class);
+                ResHasNoticeBean bean = gson(result, ResHasNoticeBean.class);
                 // This return also skips the closeHeaderOrFooter call at the end of the method.
                 if (!bean.getCode().equals("200")) {
                     toast(bean.getMsg());
@@ -339,8 +337,8 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
 
                 // result must be a numeric string, or parseInt throws NumberFormatException. The
                 // dot shows only for counts above 0.
-                int code = Integer.parseInt(bean.getResult());
-                mNoticeHint.setVisibility(code > 0 ? View.VISIBLE : View.GONE);
+                int count = Integer.parseInt(bean.getResult());
+                mNoticeHint.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                 break;
             case "user-info":
                 setUserInfo(result);
@@ -358,7 +356,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
     }
 
     private void setBalance(Object result) {
-        ResUserBalanceBean balanceBean = (ResUserBalanceBean) gson(result, ResUserBalanceBean.class);
+        ResUserBalanceBean balanceBean = gson(result, ResUserBalanceBean.class);
         if (!balanceBean.getCode().equals("200")) {
             toast(balanceBean.getMsg());
             return;
@@ -370,7 +368,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
 
     @SuppressLint("SetTextI18n")
     private void setUserInfo(Object result) {
-        ResUserInfoBean infoBean = (ResUserInfoBean) gson(result, ResUserInfoBean.class);
+        ResUserInfoBean infoBean = gson(result, ResUserInfoBean.class);
         ResUserInfoBean.ResultBean bean = infoBean.getResult();
 
         if (!infoBean.getCode().equals("200")) {
@@ -402,7 +400,7 @@ public class AppMineFragment extends BaseFragment implements HttpRxListener, Vie
     }
 
     private void setAccount(Object result) {
-        ResAccountBean accountBean = (ResAccountBean) gson(result, ResAccountBean.class);
+        ResAccountBean accountBean = gson(result, ResAccountBean.class);
         if (!accountBean.getCode().equals("200")) {
             sRefreshLayout.closeHeaderOrFooter();
             toast(accountBean.getMsg());
