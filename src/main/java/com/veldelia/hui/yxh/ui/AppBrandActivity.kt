@@ -11,7 +11,6 @@ import com.veldelia.hui.yxh.activity.home.AppShopDetailActivity
 import com.veldelia.hui.yxh.adapter.ShopBrandAdapter
 import com.veldelia.hui.yxh.databinding.ActivityHomebrandBinding
 import com.veldelia.hui.yxh.domain.BrandsList
-import com.veldelia.hui.yxh.domain.BrandsListItem
 import com.veldelia.hui.yxh.domain.Item
 import com.veldelia.hui.yxh.viewmodel.BrandViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -68,9 +67,7 @@ class AppBrandActivity : BaseActivity<BrandViewModel, ActivityHomebrandBinding>(
     }
 
     override fun onItemClick(position: Int) {
-        // The cast assumes every adapter entry at a clicked position is a BrandsListItem; any
-        // other type throws ClassCastException.
-        val  item= mBrandAdapter.data[position] as BrandsListItem
+        val  item= mBrandAdapter.data[position]
         // Posted sticky so the detail screen receives it even though it subscribes after this
         // post.
         EventBus.getDefault().postSticky(EventBean(item,item.id))

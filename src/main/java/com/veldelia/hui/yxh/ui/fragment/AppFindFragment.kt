@@ -7,7 +7,6 @@ import com.veldelia.hui.yxh.R
 import com.veldelia.hui.yxh.activity.system.AppWebActivity
 import com.veldelia.hui.yxh.adapter.FindListAdapter
 import com.veldelia.hui.yxh.databinding.AppMineFindFragmentBinding
-import com.veldelia.hui.yxh.domain.FindListItem
 import com.veldelia.hui.yxh.viewmodel.FindViewModel
 
 class AppFindFragment : BaseFragment<FindViewModel, AppMineFindFragmentBinding>(R.layout.app_mine_find_fragment),
@@ -39,9 +38,8 @@ class AppFindFragment : BaseFragment<FindViewModel, AppMineFindFragmentBinding>(
     }
 
     override fun onItemClick(position: Int) {
-        // Position indexes the adapter's current data; the cast assumes every item is a
-        // FindListItem.
-        val item = mFindAdapter.data[position] as FindListItem
+        // Position indexes the adapter's current data.
+        val item = mFindAdapter.data[position]
         // The item's title and video_url are passed to the web screen.
         AppWebActivity.openMain(mActivity, item.title, item.video_url)
     }

@@ -32,7 +32,6 @@ import com.veldelia.hui.yxh.databinding.AppMapLocationLayoutBinding
 import com.veldelia.hui.yxh.databinding.AppRefuelFragmentBinding
 import com.veldelia.hui.yxh.databinding.UiOilTypeLayoutBinding
 import com.veldelia.hui.yxh.domain.Deduc
-import com.veldelia.hui.yxh.domain.HomeOilListItem
 import com.veldelia.hui.yxh.domain.HomeOilType
 import com.veldelia.hui.yxh.domain.OilInfo
 import com.veldelia.hui.yxh.ui.AppOilListActivity
@@ -379,7 +378,7 @@ class AppHomeFragment : BaseFragment<HomeViewModel, AppRefuelFragmentBinding>(
                 )
             }
             "list" -> {
-                val item = this@AppHomeFragment.homeOilListAdapter.data[position] as HomeOilListItem
+                val item = this@AppHomeFragment.homeOilListAdapter.data[position]
                 // Items with oil_type 1 pass the whole item to the refuel detail. All others pass
                 // only gasName, gasId and the currently selected oil_num.
                 if (item.oil_type == 1) {
@@ -402,7 +401,7 @@ class AppHomeFragment : BaseFragment<HomeViewModel, AppRefuelFragmentBinding>(
      * navLon when tapped, so they use the most recently tapped station.
      */
     override fun onNavigation(position: Int) {
-        val homeOilListItem = homeOilListAdapter.data[position] as HomeOilListItem
+        val homeOilListItem = homeOilListAdapter.data[position]
         navLat = homeOilListItem.gasAddressLatitude
         navLon = homeOilListItem.gasAddressLongitude
         mMapDialog.show()

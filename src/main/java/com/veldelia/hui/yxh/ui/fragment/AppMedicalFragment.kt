@@ -10,7 +10,6 @@ import com.veldelia.hui.yxh.activity.doctor.AppDoctorDetailActivity
 import com.veldelia.hui.yxh.adapter.DoctorListAdapter
 import com.veldelia.hui.yxh.databinding.FragmentMedicalLayoutBinding
 import com.veldelia.hui.yxh.domain.MedicalClinicType
-import com.veldelia.hui.yxh.domain.MedicalDoctorsBeanItem
 import com.veldelia.hui.yxh.viewmodel.MedicalViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -107,7 +106,7 @@ class AppMedicalFragment : BaseFragment<MedicalViewModel, FragmentMedicalLayoutB
     override fun onItemClick(position: Int) {
         // The id is posted before the detail screen starts, so it is already available when that
         // screen reads "doctor_detail".
-        postValue("doctor_detail", (mDoctorListAdapter.data[position] as MedicalDoctorsBeanItem).id)
+        postValue("doctor_detail", mDoctorListAdapter.data[position].id)
         go(AppDoctorDetailActivity::class.java)
     }
 

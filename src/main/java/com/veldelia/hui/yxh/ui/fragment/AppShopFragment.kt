@@ -27,11 +27,9 @@ import com.veldelia.hui.yxh.activity.system.AppSearchActivity
 import com.veldelia.hui.yxh.adapter.ShopBrandAdapter
 import com.veldelia.hui.yxh.adapter.ShopGoodAdapter
 import com.veldelia.hui.yxh.databinding.FragmentHomeLayoutBinding
-import com.veldelia.hui.yxh.domain.BrandsListItem
 import com.veldelia.hui.yxh.domain.Item
 import com.veldelia.hui.yxh.domain.ShopCate
 import com.veldelia.hui.yxh.domain.ShopCateType
-import com.veldelia.hui.yxh.domain.ShopGoodItem
 import com.veldelia.hui.yxh.ui.AppBrandActivity
 import com.veldelia.hui.yxh.viewmodel.ShopViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -312,9 +310,7 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
     }
 
     override fun onItemClick(position: Int) {
-        // The brand adapter's data is expected to hold BrandsListItem entries; any other type
-        // fails the cast.
-        val item = mBrandAdapter.data[position] as BrandsListItem
+        val item = mBrandAdapter.data[position]
         EventBus.getDefault().postSticky(EventBean(title = item, content = item.id))
         go(AppBrandDetailsActivity::class.java)
     }
@@ -322,7 +318,7 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
     override fun onTypeItemClick(position: Int, type: String) {
         when(type){
             "good_item" ->{
-                val item = mGoodAdapter.data[position] as ShopGoodItem
+                val item = mGoodAdapter.data[position]
                 EventBus.getDefault().postSticky(EventBean(title = item.title, content = item.num_iid, extra = item.goods_type.toString()))
                 this.go(AppShopDetailActivity::class.java)
             }
