@@ -9,7 +9,6 @@ import android.os.Build
 import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -125,26 +124,25 @@ class MainViewModel : BaseViewModel() {
      * position must be 0..3, because both lists hold four fragments. Indexes 0 and 3 are home and
      * mine in both lists.
      */
-    fun getFragment(fragments: ArrayList<BaseFragment<*, *>>): Fragment = fragments[position] as Fragment
+    fun getFragment(fragments: ArrayList<BaseFragment<*, *>>): Fragment = fragments[position]
 
     /** 不重复添加fragment */
-    fun fragmentShow(to: Fragment, fragment: Fragment?) {
+    fun fragmentShow(to: Fragment, from: Fragment?) {
 
         // init must have been called first, or the !! throws.
-        val fragmentManager: FragmentManager = mActivity!!.supportFragmentManager
         val transaction = mActivity!!.supportFragmentManager.beginTransaction()
 
         // A fragment is added only once and later just shown again. The previous one is hidden in
         // the same transaction.
         if (!to.isAdded) {
-            if (fragment != null) {
-                transaction.hide(fragment)
+            if (from != null) {
+                transaction.hide(from)
             }
             transaction.add(R.id.mContainer, to).commit()
         } else {
 
-            if (fragment != null) {
-                transaction.hide(fragment)
+            if (from != null) {
+                transaction.hide(from)
             }
             transaction.show(to).commit()
         }
