@@ -42,10 +42,10 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
         viewModelScope.launch {
             try {
                 mLoadState.postValue(LoadState.SUCCESS)
-                val t = mApi.getHomeTopBanner(data)
+                val result = mApi.getHomeTopBanner(data)
                 // A failed request or a payload of another type throws here and ends in the ERROR
                 // state.
-                val home = t.getData() as HomeTopBanner
+                val home = result.getData() as HomeTopBanner
                 mHomeTopBanner.postValue(home)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -60,8 +60,8 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
         viewModelScope.launch {
             try {
                 mLoadState.postValue(LoadState.SUCCESS)
-                val t = mApi.getOilBanner(data)
-                val banner = t.getData() as HomeOilBanner
+                val result = mApi.getOilBanner(data)
+                val banner = result.getData() as HomeOilBanner
                 mHomeOilBanner.postValue(banner)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -74,8 +74,8 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
         viewModelScope.launch {
             try {
                 mLoadState.postValue(LoadState.SUCCESS)
-                val t = mApi.getOilType(data)
-                val type = t.getData() as HomeOilType
+                val result = mApi.getOilType(data)
+                val type = result.getData() as HomeOilType
                 mHomeOilType.postValue(type)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -120,8 +120,8 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
         data["is_open"] = "1"
         viewModelScope.launch {
            try {
-               val t = mApi.getOilList(data)
-               val list = t.getData() as HomeOilList
+               val result = mApi.getOilList(data)
+               val list = result.getData() as HomeOilList
                // Page 1 goes to mHomeOilList (a fresh list) and later pages go to
                // mMoreHomeOilList, so observers can tell replacing from appending.
                if (page == 1) {
@@ -144,8 +144,8 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
         data["token"] = token
         viewModelScope.launch {
             try {
-                val t = mApi.getCateUrls(data)
-                val cateUrl = t.getData() as HomeCateUrl
+                val result = mApi.getCateUrls(data)
+                val cateUrl = result.getData() as HomeCateUrl
                 mHomeCateUrl.postValue(cateUrl)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
@@ -211,7 +211,7 @@ class HomeViewModel : BaseViewModel(), XBannerView.OnBannerClickListener {
     fun setHomeOilBanner(
         context: Context,
         binding: AppRefuelFragmentBinding,
-        it: HomeOilBanner
+        banner: HomeOilBanner
     ) {
     }
 

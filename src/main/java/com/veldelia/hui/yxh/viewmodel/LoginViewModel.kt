@@ -36,13 +36,13 @@ class LoginViewModel : BaseViewModel() {
         MutableLiveData<BindOpenId>()
     }
 
-    fun getVerify(phone: String, s: String) {
+    fun getVerify(phone: String, type: String) {
         // postValue can be called from any thread; observers get the latest value on the main
         // thread.
         mLoadState.postValue(LoadState.LOADING)
         val params_sign = get_sign_map("send")
         params_sign["phone"] = phone
-        params_sign["type"] = s
+        params_sign["type"] = type
         viewModelScope.launch {
             try {
                 mApi.getVerify(params_sign)

@@ -39,10 +39,10 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("middle_banners")
         viewModelScope.launch {
             try {
-                val any = mApi.getHomeButton(map)
+                val result = mApi.getHomeButton(map)
                 // A payload of another type throws ClassCastException, which is caught here and
                 // posts ERROR like a failed request.
-                mImages.postValue(any.getData() as MedicalImagesBean)
+                mImages.postValue(result.getData() as MedicalImagesBean)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -55,8 +55,8 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("hkbanner")
         viewModelScope.launch {
             try {
-                val any = mApi.getHomeBanner(map)
-                mTopBanner.postValue(any.getData() as MedicalBannersBean)
+                val result = mApi.getHomeBanner(map)
+                mTopBanner.postValue(result.getData() as MedicalBannersBean)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -69,8 +69,8 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("get_clinic_name")
         viewModelScope.launch {
             try {
-                val any = mApi.getClinicType(map)
-                mClinicType.postValue(any.getData() as MedicalClinicType)
+                val result = mApi.getClinicType(map)
+                mClinicType.postValue(result.getData() as MedicalClinicType)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
@@ -82,8 +82,8 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         val map = get_sign_map("doctorone")
         viewModelScope.launch {
             try {
-                val any = mApi.getDoctorList(map)
-                mDoctorBanner.postValue(any.getData() as MedicalDoctorBanner)
+                val result = mApi.getDoctorList(map)
+                mDoctorBanner.postValue(result.getData() as MedicalDoctorBanner)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
             }
@@ -110,8 +110,8 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         map["page"] = page.toString()
         viewModelScope.launch {
             try {
-                val any = mApi.getDoctorByClinic(map)
-                val bean = any.getData() as MedicalDoctorsBean
+                val result = mApi.getDoctorByClinic(map)
+                val bean = result.getData() as MedicalDoctorsBean
                 // Pages after the first are delivered separately so they can be appended
                 if (map["page"] != "1") {
                     mMoreDoctorList.postValue(bean)
@@ -129,18 +129,18 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         }
     }
 
-    fun setImages(context: Fragment, images: MedicalImagesBean, mBinding: FragmentMedicalLayoutBinding) {
+    fun setImages(fragment: Fragment, images: MedicalImagesBean, mBinding: FragmentMedicalLayoutBinding) {
         for (item in images) {
             // Items with a type other than 1, 2 or 3 load no image.
             when (item.type) {
                 1 -> {
-                    glide(context, item.pic, mBinding.mImg1)
+                    glide(fragment, item.pic, mBinding.mImg1)
                 }
                 2 -> {
-                    glide(context, item.pic, mBinding.mImg2)
+                    glide(fragment, item.pic, mBinding.mImg2)
                 }
                 3 -> {
-                    glide(context, item.pic, mBinding.mImg3)
+                    glide(fragment, item.pic, mBinding.mImg3)
                 }
             }
         }
@@ -168,8 +168,8 @@ class MedicalViewModel : BaseViewModel(), DoctorBannerAdapter.OnTopClickListener
         adapter.onBottomClickListener = this
     }
 
-    fun setTopBanner(c: Context, binding: FragmentMedicalLayoutBinding, it: MedicalBannersBean) {
-        val adapter = MedicalBannerAdapter(c, it)
+    fun setTopBanner(context: Context, binding: FragmentMedicalLayoutBinding, banners: MedicalBannersBean) {
+        val adapter = MedicalBannerAdapter(context, banners)
         binding.mBanner.setAdapter(adapter)
         binding.mBanner.setOnBannerClickListener { position ->
 

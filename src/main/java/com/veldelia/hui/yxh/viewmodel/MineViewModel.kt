@@ -113,29 +113,29 @@ class MineViewModel : BaseViewModel() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun setUserInfo(context: Context, binding: FragmentMineLayoutBinding, it: UserInfo) {
+    fun setUserInfo(context: Context, binding: FragmentMineLayoutBinding, userInfo: UserInfo) {
         // Earnings are hidden only when only_phone is exactly 2.
         binding.sMineInfoLayout.findViewById<View>(R.id.mEarningsLayout).visibility =
-            if (it.only_phone == 2) View.GONE else View.VISIBLE
+            if (userInfo.only_phone == 2) View.GONE else View.VISIBLE
         // The text is compared, so only the exact string "0.00" hides the validity line. "0" or
         // "0.0" still show it.
         binding.sMineInfoLayout.findViewById<TextView>(R.id.mValidity).visibility =
-            if (it.voucher_time.isNotEmpty() && it.voucher != "0.00") View.VISIBLE else View.GONE
+            if (userInfo.voucher_time.isNotEmpty() && userInfo.voucher != "0.00") View.VISIBLE else View.GONE
 
         // With an empty voucher_time the old text is left in place, but the view above is already
         // GONE.
-        if (it.voucher_time.isNotEmpty()) {
+        if (userInfo.voucher_time.isNotEmpty()) {
             binding.sMineInfoLayout.findViewById<TextView>(R.id.mValidity).text =
-                "余额有效期：" + it.voucher_time
+                "余额有效期：" + userInfo.voucher_time
         }
-        binding.sMineInfoLayout.findViewById<TextView>(R.id.mAccount).text = it.voucher
+        binding.sMineInfoLayout.findViewById<TextView>(R.id.mAccount).text = userInfo.voucher
         // An empty or null nick name falls back to the phone number.
         binding.sMineInfoLayout.findViewById<TextView>(R.id.phone).text =
-            if (TextUtils.isEmpty(it.nick_name)) it.phone else it.nick_name
-        binding.sMineInfoLayout.findViewById<TextView>(R.id.mYse).text = it.grade_name
+            if (TextUtils.isEmpty(userInfo.nick_name)) userInfo.phone else userInfo.nick_name
+        binding.sMineInfoLayout.findViewById<TextView>(R.id.mYse).text = userInfo.grade_name
 
-        if (it.avatar.isNotEmpty()) {
-            Glide.with(context).load(it.avatar)
+        if (userInfo.avatar.isNotEmpty()) {
+            Glide.with(context).load(userInfo.avatar)
                 .into(binding.sMineInfoLayout.findViewById<CircleImageView>(R.id.sAvatar))
         } else {
             Glide.with(context).load(R.drawable.icon_default_avatar)
@@ -143,10 +143,10 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
-    fun setUserAccount(binding: FragmentMineLayoutBinding, it: UserAccount) {
-        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount3).text = it.balance
-        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount4).text = it.totalbalance
-        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount5).text = it.dbalance
+    fun setUserAccount(binding: FragmentMineLayoutBinding, account: UserAccount) {
+        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount3).text = account.balance
+        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount4).text = account.totalbalance
+        binding.sMineInfoLayout.findViewById<TextView>(R.id.sAccount5).text = account.dbalance
     }
 
     fun bindSessionKey() {

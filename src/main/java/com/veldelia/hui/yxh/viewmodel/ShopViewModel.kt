@@ -219,10 +219,10 @@ class ShopViewModel : BaseViewModel() {
         }
     }
 
-    fun setShopCate(context: Context, binding: FragmentHomeLayoutBinding, it: ShopCate) {
+    fun setShopCate(context: Context, binding: FragmentHomeLayoutBinding, shopCate: ShopCate) {
         //九宫格
         mGridInfo.clear()
-        for (item in it) {
+        for (item in shopCate) {
             mGridInfo.add(
                 HomeGridInfo(
                     item.name,
@@ -236,10 +236,10 @@ class ShopViewModel : BaseViewModel() {
         binding.mHomeCate.adapter = cateAdapter
     }
 
-    fun setShopInfo(context: Context, binding: FragmentHomeLayoutBinding, it: ShopInfo) {
-        four =it.four
-        dijia=it.dijia
-        five=it.five
+    fun setShopInfo(context: Context, binding: FragmentHomeLayoutBinding, shopInfo: ShopInfo) {
+        four =shopInfo.four
+        dijia=shopInfo.dijia
+        five=shopInfo.five
         // The lists may be null; they go to the adapters as they are.
         oneAdapter = HomeAllOneAdapter(context, four, R.layout.ui_home_all_one_item_layout)
         binding.mBelowHomeCate.adapter = oneAdapter
