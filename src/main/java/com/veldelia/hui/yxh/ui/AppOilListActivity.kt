@@ -173,14 +173,14 @@ class AppOilListActivity :
 						mLocationClient
 					)
 				} else {
-					val m: Location? = LocationUtils.getLocation(this)
-					if (m == null) {
+					val location: Location? = LocationUtils.getLocation(this)
+					if (location == null) {
 						// Fallback coordinates when no location is available
 						lon = "116.352963"
 						lat = "40.409079"
 					} else {
-						lon = m.longitude.toString()
-						lat = m.latitude.toString()
+						lon = location.longitude.toString()
+						lat = location.latitude.toString()
 					}
 					mViewModel.getOilList(
 						getToken()!!,

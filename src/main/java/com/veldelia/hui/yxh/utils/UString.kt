@@ -16,9 +16,9 @@ class UString {
     companion object {
         fun getStr(activity: SdkActivity<*>): SpannableStringBuilder {
             val str = "在您使用悦享惠APP服务前, 请认真阅读" + "《用户协议》、《隐私政策》等全部条款, 在您同意并接受全部条款后再开始使用我们的服务。"
-            val ssCode: SpannableStringBuilder = SpannableStringBuilder(str)
+            val privacyText: SpannableStringBuilder = SpannableStringBuilder(str)
             // Clickable links over the two bracketed titles
-            ssCode.setSpan(
+            privacyText.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         activity.go(AppPrivacyActivity::class.java)
@@ -30,7 +30,7 @@ class UString {
                         ds.isUnderlineText = false
                     }
                 }, 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ssCode.setSpan(
+            privacyText.setSpan(
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         activity.go(AppProtocolActivity::class.java)
@@ -41,7 +41,7 @@ class UString {
                         ds.isUnderlineText = false
                     }
                 }, 27, 33, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            return ssCode
+            return privacyText
         }
     }
 }

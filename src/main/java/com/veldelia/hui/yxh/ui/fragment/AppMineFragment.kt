@@ -116,13 +116,13 @@ class AppMineFragment :
      * Every header and earnings action requires a token. Without one, the refresh flag is posted
      * before opening login.
      */
-    private fun click(it: View) {
+    private fun click(view: View) {
         if (getToken().isNullOrEmpty()) {
             postValue("after_login_refresh", "true")
             goTop(AppLoginActivity::class.java)
             return
         }
-        when (it.id) {
+        when (view.id) {
             R.id.mRecharge -> go(AppRechargeCenterActivity::class.java)
             R.id.mAccount -> go(AppBalanceActivity::class.java)
             R.id.sWithdraw -> go(AppWithdrawActivity::class.java)

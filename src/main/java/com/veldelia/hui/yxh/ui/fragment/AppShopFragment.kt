@@ -152,10 +152,10 @@ class AppShopFragment : BaseFragment<ShopViewModel, FragmentHomeLayoutBinding>(R
                     alert("您尚未安装拼多多，请安装拼多多后，再领取")
                     return@observe
                 }
-                val intent2 = Intent()
-                intent2.action = Intent.ACTION_VIEW
-                intent2.data = Uri.parse(it)
-                startActivity(intent2)
+                val intent = Intent()
+                intent.action = Intent.ACTION_VIEW
+                intent.data = Uri.parse(it)
+                startActivity(intent)
             }
         }
 
