@@ -21,8 +21,8 @@ class SplashViewModel :BaseViewModel(){
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
             try {
-                val wb = mApi.why(map).getData(400)
-                whyBean.postValue(wb)
+                val whyInfo = mApi.why(map).getData(400)
+                whyBean.postValue(whyInfo)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 // Any exception from the request or getData ends here, so whyBean keeps its
@@ -41,8 +41,8 @@ class SplashViewModel :BaseViewModel(){
         mLoadState.value= LoadState.LOADING
         viewModelScope.launch {
             try {
-                val wb = mApi.getVersion(map).getData()
-                versionBean.postValue(wb)
+                val versionInfo = mApi.getVersion(map).getData()
+                versionBean.postValue(versionInfo)
                 mLoadState.postValue(LoadState.SUCCESS)
             } catch (e: Exception) {
                 mLoadState.postValue(LoadState.ERROR)
