@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.addPicture;
-import static com.veldelia.hui.yxh.activity.doctor.DoctorJobsTest.dialogWith;
+import static com.veldelia.hui.yxh.activity.doctor.DoctorScreensTest.addPicture;
+import static com.veldelia.hui.yxh.activity.doctor.DoctorScreensTest.dialogWith;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,8 +39,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The rules under the doctor jobs: when the ask screen and the pay gate stop the user, and what the
- * screens make of empty fields and of a dossier picked outside a question.
+ * The rules under the doctor screens: when the ask screen and the pay gate stop the user, and what
+ * the screens make of empty fields and of a dossier picked outside a question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorRulesTest {

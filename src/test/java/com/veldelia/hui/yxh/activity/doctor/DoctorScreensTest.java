@@ -54,11 +54,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The doctor, question, dossier and movie jobs, each through its screens, opened as their callers
- * open them, against the server stand-in.
+ * The doctor, question, dossier and movie screens, each opened as its callers open it, against the
+ * server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DoctorJobsTest {
+public class DoctorScreensTest {
 
     private static int sPhone;
     private String token;
