@@ -14,9 +14,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rule the J screens' picture picking rests on: a permission asked through the system dialog
+ * The rule the Java screens' picture picking rests on: a permission asked through the system dialog
  * ends in permissionSuccess only when granted. (The token store and the sticky EventBean are taken
- * by the start and doctor tests; a permission granted already by the ask screen's picture job.)
+ * by the start and doctor tests; a permission granted already by the ask screen's picture test.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {

@@ -13,8 +13,8 @@ import java.util.function.BooleanSupplier;
 import server.StubServer;
 
 /**
- * The tests' one helper: the server stand-in (one per JVM, on a free port, yxh.base_url pointed at
- * it), a logged-in user, and idling the main looper until an answer shows.
+ * The tests' shared helper: the server stand-in (one per JVM, on a free port, yxh.base_url pointed
+ * at it), a logged-in user, and idling the main looper until an answer shows.
  */
 public class TestServer {
 

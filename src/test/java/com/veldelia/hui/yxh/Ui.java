@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * What the start tests do as a user does: start the launcher, open the screen another one started,
+ * What the tests do as a user does: start the launcher, open the screen another one started,
  * read the texts shown.
  */
 class Ui {

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import java.net.ServerSocket
 
 /**
- * The rules the K view models rest on: a failed answer ends in mError with the server's msg, and
- * mLoadState goes LOADING then SUCCESS or ERROR.
+ * The rules the Kotlin view models rest on: a failed answer ends in mError with the server's msg,
+ * and mLoadState goes LOADING then SUCCESS or ERROR.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelRulesTest {

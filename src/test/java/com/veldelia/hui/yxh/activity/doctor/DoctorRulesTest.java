@@ -127,12 +127,12 @@ public class DoctorRulesTest {
     @Test
     public void doctorDetailShowsNoneForEmptyFields() {
         LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("21", null));
-        AppDoctorDetailActivity two = Robolectric.setupActivity(AppDoctorDetailActivity.class);
-        assertTrue(TestServer.idleUntil(() -> two.mDoctorName.length() > 0));
-        assertEquals("无", two.mAchievement.getText().toString());
-        assertEquals("无", two.mEdu.getText().toString());
-        assertEquals(View.GONE, two.mIntroView.getVisibility());
-        assertEquals(View.GONE, two.mTagView.getVisibility());
+        AppDoctorDetailActivity detail = Robolectric.setupActivity(AppDoctorDetailActivity.class);
+        assertTrue(TestServer.idleUntil(() -> detail.mDoctorName.length() > 0));
+        assertEquals("无", detail.mAchievement.getText().toString());
+        assertEquals("无", detail.mEdu.getText().toString());
+        assertEquals(View.GONE, detail.mIntroView.getVisibility());
+        assertEquals(View.GONE, detail.mTagView.getVisibility());
 
         LiveDataBus.Companion.get().<BusData>setSticky("doctor_detail").setValue(new BusData("9", null));
         Robolectric.setupActivity(AppDoctorDetailActivity.class);
