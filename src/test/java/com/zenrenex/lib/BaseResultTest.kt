@@ -9,11 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rules of com.zenrenex.lib that the screens rest on (ApiResult, LiveDataBus and
+ * The BaseResult of com.zenrenex.lib as the screens read it (ApiResult, LiveDataBus and
  * ActivityManager.exit are taken by the view model, doctor and start tests).
  */
 @RunWith(RobolectricTestRunner::class)
-class LibRulesTest {
+class BaseResultTest {
 
     /** The version check's BaseResult: data only on code "200" with a result. */
     @Test
