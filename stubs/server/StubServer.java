@@ -75,8 +75,8 @@ public class StubServer {
         UserRoutes.register(this);
         IndexRoutes.register(this);
         ShopRoutes.register(this);
-        DoctorKRoutes.register(this);
-        DoctorJRoutes.register(this);
+        DoctorTabRoutes.register(this);
+        DoctorScreenRoutes.register(this);
     }
 
     public static void main(String[] args) throws IOException {

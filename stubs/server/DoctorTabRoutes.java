@@ -6,7 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-class DoctorKRoutes {
+class DoctorTabRoutes {
 
     static void register(StubServer s) {
         s.on("Doctor/middle_banners", p -> s.seed.get("medical_images"));

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-class DoctorJRoutes {
+class DoctorScreenRoutes {
 
     private static final int PAGE_SIZE = 10;
 
