@@ -26,7 +26,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * Every function is POST /app/Group/fn with form (or multipart) fields, answered with HTTP 200 and
  * {"code":200,"msg":..,"show":0,"page":..,"result":..}; a failure is an Answer with another code.
- * Each area adds its functions with on("Group/fn", fn) from its own Routes.register, called below.
+ * Each group's Routes class adds its functions with on("Group/fn", fn) in register, called below.
  * State lives in memory and is touched by one request at a time.
  */
 public class StubServer {
@@ -53,7 +53,7 @@ public class StubServer {
     }
 
     private final Gson mGson = new Gson();
-    /** seed.json beside this file: each area reads its own top-level keys. */
+    /** seed.json beside this file: each Routes class reads its own top-level keys. */
     public final JsonObject seed;
     private final HttpServer mServer;
     private final Map<String, Fn> mRoutes = new HashMap<>();
