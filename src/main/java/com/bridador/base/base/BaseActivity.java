@@ -39,8 +39,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base of the J screens. onCreate puts the subclass layout (@Bind or getLayoutId) under a title
- * bar, binds the views, fills the shared fields, then runs initView, initListener, initData.
+ * Base of the Java screens. onCreate puts the subclass layout (@Bind or getLayoutId) under a
+ * title bar, binds the views, fills the shared fields, then runs initView, initListener, initData.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected SharedManager s;

@@ -34,8 +34,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base of the J fragments: inflates getLayoutId(), binds the views, fills the shared fields, then
- * runs initView, initListener, initData.
+ * Base of the Java fragments: inflates getLayoutId(), binds the views, fills the shared fields,
+ * then runs initView, initListener, initData.
  */
 public abstract class BaseFragment extends Fragment {
     protected SharedManager s;

@@ -139,7 +139,7 @@ public class HttpManager {
                 "type", type, "oil_num", oilNum, "page", page + "");
     }
 
-    // other versions: Index/<method>
+    // Index, each at Index/<method name>
     public void chargeWithAli(Context context, String token, String type, String orderNo, RxJavaCallBack callBack) {
         post(context, "Index/chargeWithAli", "charge_ali", callBack, "token", token, "type", type, "order_no", orderNo);
     }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.bridador.base.base.BaseManager;
 
 /**
- * The app's one preference store "yxh", shared with SPUtils and the K SharedManager. Strings read
- * as "" when absent.
+ * The app's one preference store "yxh", shared with SPUtils and com.zenrenex.lib's SharedManager.
+ * Strings read as "" when absent.
  */
 public class SharedManager extends BaseManager {
 

@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the K tabs, hosted by a SdkActivity. Mirrors BaseActivity: once the view exists the view
- * model is made and observed, then initView, observer and initData run.
+ * Base of the Kotlin tabs, hosted by a SdkActivity. Mirrors BaseActivity: once the view exists the
+ * view model is made and observed, then initView, observer and initData run.
  */
 public abstract class BaseFragment<V extends SDKViewModel, T extends ViewDataBinding> extends Fragment {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the K screens: a title bar above the data-bound layout layoutId. mBinding,
+ * Base of the Kotlin screens: a title bar above the data-bound layout layoutId. mBinding,
  * mSharedManager and mDialogManager exist before initialize() runs.
  */
 public abstract class SdkActivity<T extends ViewDataBinding> extends AppCompatActivity {
