@@ -34,7 +34,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * The server functions of the K view models: each posts the get_sign_map fields as a form to
+ * The server functions of the Kotlin view models: each posts the get_sign_map fields as a form to
  * app/<Group>/<sign key>.
  */
 interface ApiService {

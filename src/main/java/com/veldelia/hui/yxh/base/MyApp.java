@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.veldelia.hui.yxh.utils.SPUtils;
 
 /**
- * The application: keeps itself for SPUtils, the screen width for the J screens, is the Taobao
+ * The application: keeps itself for SPUtils, the screen width for the Java screens, is the Taobao
  * sign-in kernel's context, and makes the privacy calls without which AMap location never answers.
  */
 public class MyApp extends Application {

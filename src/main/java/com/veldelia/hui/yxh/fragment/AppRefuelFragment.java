@@ -116,7 +116,7 @@ public class AppRefuelFragment extends BaseFragment implements AMapLocationListe
         mRecycler.addItemDecoration(new XRecyclerViewDecoration(20, 0, 20, 0));
 
         // Uses the application context, so the client does not hold on to the activity.
-        // AMap 11 declares the privacy check's Exception; the K screens let it through as well
+        // AMap 11 declares the privacy check's Exception; the Kotlin screens let it through as well
         try {
             mLocationClient = new AMapLocationClient(getActivity().getApplicationContext());
         } catch (Exception e) {
