@@ -28,7 +28,7 @@ class HomeAllThreeAdapter(context: Context, list: List<Any>?, @LayoutRes private
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView ?: LayoutInflater.from(context).inflate(layoutId, parent, false)
-        // AppHomeFragment hands the same entries as its own bean
+        // fragment.home.AppHomeFragment hands the same entries as its own bean
         val item = getItem(position)
         val (name, pic) = if (item is Five) item.name to item.pic
             else (item as ResBelowHomeCateBean.ResultBean.FourBean).let { it.name to it.pic }
